@@ -1,0 +1,29 @@
+package com.pelsalor.ltnew.Fragments.ageHealth;
+
+import android.view.View;
+
+import butterknife.ButterKnife;
+
+import com.pelsalor.ltnew.R;
+
+/**
+ * Binds one row of SelectedIndexAdapter with the same three ids. unbind nulls all three so the
+ * holder keeps no view references afterwards.
+ */
+public class AgeHealthFragment$SelectedIndexAdapter$ViewHolder$$ViewBinder<T extends com.pelsalor.ltnew.Fragments.ageHealth.AgeHealthFragment.SelectedIndexAdapter.ViewHolder> implements ButterKnife.ViewBinder<T> {
+  @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
+    View view;
+    view = finder.findRequiredView(source, R.id.actvName, "field 'actvName'");
+    target.actvName = finder.castView(view, R.id.actvName, "field 'actvName'");
+    view = finder.findRequiredView(source, R.id.actvPer, "field 'actvPer'");
+    target.actvPer = finder.castView(view, R.id.actvPer, "field 'actvPer'");
+    view = finder.findRequiredView(source, R.id.cvMis, "field 'cvMis'");
+    target.cvMis = finder.castView(view, R.id.cvMis, "field 'cvMis'");
+  }
+
+  @Override public void unbind(T target) {
+    target.actvName = null;
+    target.actvPer = null;
+    target.cvMis = null;
+  }
+}

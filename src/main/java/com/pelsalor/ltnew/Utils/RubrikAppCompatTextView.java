@@ -1,0 +1,32 @@
+package com.pelsalor.ltnew.Utils;
+
+import android.content.Context;
+import android.graphics.Typeface;
+import android.support.v7.widget.AppCompatTextView;
+import android.util.AttributeSet;
+
+public class RubrikAppCompatTextView extends AppCompatTextView {
+    public RubrikAppCompatTextView(Context context) {
+        super(context);
+        setTypeFace(context);
+    }
+
+    public RubrikAppCompatTextView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        setTypeFace(context);
+    }
+
+    public RubrikAppCompatTextView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        setTypeFace(context);
+    }
+
+    /**
+     * All three constructors call this, so views inflated from XML get the font too. A missing
+     * fonts/rubrik_regular.otf asset throws at construction.
+     */
+    void setTypeFace(Context context) {
+        Typeface font = Typeface.createFromAsset(context.getAssets(), "fonts/rubrik_regular.otf");
+        setTypeface(font);
+    }
+}
