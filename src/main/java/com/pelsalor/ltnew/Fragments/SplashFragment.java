@@ -76,9 +76,8 @@ public class SplashFragment extends BaseFragment {
     }
 
     public void initComponent() {
+        // Routing follows the version check's reply, so "true" can stop on the update dialog.
         this.callMainRegisterScreen();
-
-        proceedCheckLogin();
 
     }
 

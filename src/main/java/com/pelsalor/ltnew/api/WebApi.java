@@ -166,14 +166,13 @@ public interface WebApi {
                         Callback<ChangePasswordResponse> apiResponseCallback);
 
     /**
-     * The annotation reads the VERSIONCODE constant, not the parameter of the same name, because a
-     * parameter's scope is the method body. The field is therefore sent as "VersionCode". No Token
-     * is sent. The adapter's converter hands the reply over as a String rather than as a response
-     * class.
+     * Inside the annotation the parameter named VERSIONCODE hides the constant, so the constant is
+     * named through WebApi. The field is sent as "VersionCode". No Token is sent. The adapter's
+     * converter hands the reply over as a String rather than as a response class.
      */
     @FormUrlEncoded
     @POST(Common_path+"/setup/mobileappversioncheck")
-    void get_Check_Version(@Field(VERSIONCODE) String VERSIONCODE,
+    void get_Check_Version(@Field(WebApi.VERSIONCODE) String VERSIONCODE,
                     Callback<String> apiResponseCallback);
 
     /**

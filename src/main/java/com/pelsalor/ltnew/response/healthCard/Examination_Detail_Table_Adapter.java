@@ -281,4 +281,9 @@ public final class Examination_Detail_Table_Adapter extends ModelAdapter<Examina
   public final Examination_Detail_Table newInstance() {
     return new Examination_Detail_Table();
   }
+
+  @Override
+  public final String getTableName() {
+    return "`Examination_Detail_Table`";
+  }
 }

@@ -1,0 +1,20 @@
+// Plain stand-in for MPAndroidChart 3.0.x (a chart renderer that no registry here serves): it keeps
+// what the app gives it, so a test can read it back, and draws none of it.
+package com.github.mikephil.charting.components;
+
+public class XAxis extends AxisBase {
+
+    public enum XAxisPosition {
+        TOP, BOTTOM
+    }
+
+    private XAxisPosition mPosition = XAxisPosition.TOP;
+
+    public void setPosition(XAxisPosition pos) {
+        mPosition = pos;
+    }
+
+    public XAxisPosition getPosition() {
+        return mPosition;
+    }
+}

@@ -1,0 +1,11 @@
+// Plain stand-in for MPAndroidChart 3.0.x (a chart renderer that no registry here serves): it keeps
+// what the app gives it, so a test can read it back, and draws none of it.
+package com.github.mikephil.charting.formatter;
+
+import com.github.mikephil.charting.components.AxisBase;
+
+/** Turns a position on an axis into its label. */
+public interface IAxisValueFormatter {
+
+    String getFormattedValue(float value, AxisBase axis);
+}

@@ -1,0 +1,12 @@
+// Plain stand-in for MPAndroidChart 3.0.x (a chart renderer that no registry here serves): it keeps
+// what the app gives it, so a test can read it back, and draws none of it.
+package com.github.mikephil.charting.utils;
+
+import android.os.Build;
+
+public class Utils {
+
+    public static int getSDKInt() {
+        return Build.VERSION.SDK_INT;
+    }
+}

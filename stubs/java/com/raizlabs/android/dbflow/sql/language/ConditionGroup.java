@@ -1,0 +1,40 @@
+/*
+ * Small stand-in for the DBFlow 3.0 runtime (DBFlow is not served by any registry here),
+ * written from the project's calls.
+ */
+package com.raizlabs.android.dbflow.sql.language;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Conditions joined with AND, in parentheses.
+ */
+public class ConditionGroup implements SQLCondition {
+    private final List<SQLCondition> conditions = new ArrayList<>();
+
+    public static ConditionGroup clause() {
+        return new ConditionGroup();
+    }
+
+    public ConditionGroup and(SQLCondition condition) {
+        conditions.add(condition);
+        return this;
+    }
+
+    boolean isEmpty() {
+        return conditions.isEmpty();
+    }
+
+    @Override
+    public void appendTo(StringBuilder sql, List<String> args) {
+        sql.append('(');
+        for (int i = 0; i < conditions.size(); i++) {
+            if (i > 0) {
+                sql.append(" AND ");
+            }
+            conditions.get(i).appendTo(sql, args);
+        }
+        sql.append(')');
+    }
+}
