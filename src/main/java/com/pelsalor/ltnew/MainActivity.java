@@ -105,6 +105,7 @@ public class MainActivity extends AppCompatActivity {
 
     public void setTitle(String title, int mode) {
         titleMode = mode;
+        drawerdisable(mode != 1);
         actvTitle.setText(title);
         actvNavigation.setText(mode == 1 ? "Menu" : "Back");
     }

@@ -159,6 +159,7 @@ public class HealthCardDetailFragment extends BaseFragment {
 
                     @Override
                     public void failure(RetrofitError error) {
+                        methods.isProgressHide();
                     }
                 });
             } else methods.ShowSnackbar(mActivity.rl_main, "Please check your internet connection");
@@ -177,8 +178,7 @@ public class HealthCardDetailFragment extends BaseFragment {
         normalDetailFragment = new HealthCardNormalDetailFragment();
         normalDetailFragment.setArguments(examinationId, headerTitle, storeLocationId, setupId, employeeCode, employeeName, from);
         try {
-            // Uses the activity's fragment manager, not a child manager.
-            ViewPagerAdapter adapter = new ViewPagerAdapter(mActivity.getSupportFragmentManager());
+            ViewPagerAdapter adapter = new ViewPagerAdapter(getChildFragmentManager());
             adapter.addFragment(parameterDetailFragment, getString(R.string.actv_parameterDetailFragment));
             adapter.addFragment(normalDetailFragment, getString(R.string.actv_normalDetailFragment));
             vpCard.setAdapter(adapter);

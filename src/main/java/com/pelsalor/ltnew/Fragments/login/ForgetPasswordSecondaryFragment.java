@@ -6,6 +6,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import com.pelsalor.ltnew.R;
 import com.pelsalor.ltnew.Utils.ConnectionUtil;
 import com.pelsalor.ltnew.Utils.ShowAlert;
@@ -62,16 +64,17 @@ public class ForgetPasswordSecondaryFragment extends BaseFragment {
             parent.getChildAt(index - 1).setVisibility(View.GONE);
         }
 
-        view.findViewById(R.id.acibBack).setOnClickListener(new View.OnClickListener() {
+        view.findViewById(R.id.acibBack).setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void onClick(View v) {
+            public void doClick(View v) {
                 mActivity.onBackPressed();
             }
         });
 
-        view.findViewById(R.id.cvRegister).setOnClickListener(new View.OnClickListener() {
+        // Debounced as the bound clicks of the registration screens: a quick second tap is ignored.
+        view.findViewById(R.id.cvRegister).setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void onClick(View v) {
+            public void doClick(View v) {
                 hideKeyboard();
                 if (isValidData()) {
                     changePassword();

@@ -6,6 +6,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import com.pelsalor.ltnew.R;
 import com.pelsalor.ltnew.Utils.ConnectionUtil;
 import com.pelsalor.ltnew.Utils.ShowAlert;
@@ -37,16 +39,17 @@ public class ForgotPasswordPrimaryFragment extends BaseFragment {
         acetEmployeeCode = (AppCompatEditText) view.findViewById(R.id.acetEmployeeCode);
         acetMobileNumber = (AppCompatEditText) view.findViewById(R.id.acetMobileNumber);
 
-        view.findViewById(R.id.acibBack).setOnClickListener(new View.OnClickListener() {
+        view.findViewById(R.id.acibBack).setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void onClick(View v) {
+            public void doClick(View v) {
                 mActivity.onBackPressed();
             }
         });
 
-        view.findViewById(R.id.cvSendOtp).setOnClickListener(new View.OnClickListener() {
+        // Debounced as the bound clicks of the registration screens: a quick second tap is ignored.
+        view.findViewById(R.id.cvSendOtp).setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void onClick(View v) {
+            public void doClick(View v) {
                 hideKeyboard();
                 if (isValidData()) {
                     userValidate();

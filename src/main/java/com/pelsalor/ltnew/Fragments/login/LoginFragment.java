@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import butterknife.Bind;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.pelsalor.ltnew.R;
 import com.pelsalor.ltnew.Utils.ShowAlert;
@@ -39,6 +40,13 @@ public class LoginFragment extends BaseFragment {
 
         // disable navigation drawer
         mActivity.drawerdisable(true);
+
+        view.findViewById(R.id.actvOrganisationCode).setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View v) {
+                mActivity.pushFragmentDontIgnoreCurrent(new RegistrationFragment(), 3);
+            }
+        });
 
         return view;
     }

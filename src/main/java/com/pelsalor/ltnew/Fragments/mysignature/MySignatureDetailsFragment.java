@@ -71,14 +71,9 @@ public class MySignatureDetailsFragment extends BaseFragment {
         actvExamDate = (AppCompatTextView) view.findViewById(R.id.actvExamDate);
         svSignature = (SignatureView) view.findViewById(R.id.svSignature);
 
-        // The reply object is null when its key was missing, so there is nothing to sign for.
-        if (details != null) {
-            actvEmployeeCode.setText(details.employeeCode);
-            actvEmployeeName.setText(details.employeeName);
-            actvExamDate.setText(details.examinationDate);
-        } else {
-            showNoDataAlert();
-        }
+        actvEmployeeCode.setText(details.employeeCode);
+        actvEmployeeName.setText(details.employeeName);
+        actvExamDate.setText(details.examinationDate);
 
         view.findViewById(R.id.cvClear).setOnClickListener(new View.OnClickListener() {
             @Override
@@ -90,11 +85,7 @@ public class MySignatureDetailsFragment extends BaseFragment {
         view.findViewById(R.id.cvSubmit).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (svSignature.isEmpty()) {
-                    methods.ShowSnackbar(mActivity.rl_main, "Please draw your signature");
-                } else {
-                    addEmployeeBiometricDetails();
-                }
+                addEmployeeBiometricDetails();
             }
         });
 
@@ -150,7 +141,6 @@ public class MySignatureDetailsFragment extends BaseFragment {
         Paint paint = new Paint();
         Bitmap bitmap;
         Canvas canvas;
-        boolean isSigned = false;
 
         public SignatureView(Context context) {
             this(context, null);
@@ -212,7 +202,6 @@ public class MySignatureDetailsFragment extends BaseFragment {
                     path.lineTo(x, y);
                     if (canvas != null) {
                         canvas.drawPath(path, paint);
-                        isSigned = true;
                     }
                     path.reset();
                     break;
@@ -231,12 +220,7 @@ public class MySignatureDetailsFragment extends BaseFragment {
             if (canvas != null) {
                 canvas.drawColor(Color.WHITE);
             }
-            isSigned = false;
             invalidate();
-        }
-
-        public boolean isEmpty() {
-            return !isSigned || bitmap == null;
         }
 
         /**

@@ -52,7 +52,7 @@ public class DashboardData_New {
         ArrayList<DashboardData_New> menuList = new ArrayList<>();
 
         // Task ids do not follow list position: 11007 comes third, 11003 seventh and 11010 after
-        // 11012, and 11014 to 11017 are unused. Never derive an id from the index.
+        // 11012. Never derive an id from the index.
         menuList.add(new DashboardData_New(11001, "My Health", R.drawable.ic_examination));
         menuList.add(new DashboardData_New(11002, "Health Trend", R.drawable.ic_history));
         menuList.add(new DashboardData_New(11007, "Notification", R.drawable.ic_notification));
@@ -66,6 +66,10 @@ public class DashboardData_New {
         menuList.add(new DashboardData_New(11012, "Diseases Count", R.drawable.ic_diseasescount));
         menuList.add(new DashboardData_New(11010, "Health Indicator", R.drawable.ic_healthindicator));
         menuList.add(new DashboardData_New(11013, "Compare Health Index", R.drawable.ic_comparehealth));
+        menuList.add(new DashboardData_New(11014, "PME Pending Employee", R.drawable.ic_employee_count));
+        menuList.add(new DashboardData_New(11015, "Injury Count", R.drawable.ic_incident_summary));
+        menuList.add(new DashboardData_New(11016, "MIS Examination", R.drawable.ic_examination));
+        menuList.add(new DashboardData_New(11017, "OPD Dashboard", R.drawable.ic_hospital));
         menuList.add(new DashboardData_New(11018, "Employee Count", R.drawable.ic_employee_count));
         menuList.add(new DashboardData_New(11019, "Incident Summary", R.drawable.ic_incident_summary));
         menuList.add(new DashboardData_New(11020, "Examination Summary", R.drawable.ic_sickness));

@@ -1,0 +1,237 @@
+package com.pelsalor.ltnew.healthTrend;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.github.mikephil.charting.charts.LineChart;
+import com.github.mikephil.charting.components.LimitLine;
+import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
+import com.pelsalor.ltnew.AppRun;
+import com.pelsalor.ltnew.Fragments.healthTrend.GraphFragment;
+import com.pelsalor.ltnew.Fragments.healthTrend.HealthTrendListFragment;
+import com.pelsalor.ltnew.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * Health trend (tile "Health Trend"): the parameter list and the history graph of a parameter, as
+ * handed to the chart stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class HealthTrendTest {
+
+    static final String PARAMETERS = "MyDashboard/ParameterList";
+    static final String GRAPH = "MyDashboard/EmployeeExaminationGraphResult";
+
+    static final String MY_PARAMETERS = "{\"StatusCode\":1,\"EmployeeExaminationTestTypeOut\":["
+            + "{\"ParameterId\":501,\"ParameterName\":\"Haemoglobin\"},"
+            + "{\"ParameterId\":502,\"ParameterName\":\"BP Sys (mmHg)\"},"
+            + "{\"ParameterId\":503,\"ParameterName\":\"Weight\"}]}";
+
+    /** Three results, oldest first, with the normal range 12.5 to 16.8. */
+    static final String HISTORY = "{\"StatusCode\":1,\"NormalMinimum\":12.5,\"NormalMaximum\":16.8,"
+            + "\"X1\":\"\",\"X2\":\"\",\"Y1\":0,\"Y2\":0,\"EmployeeExaminationGraphOut\":["
+            + "{\"ExaminationDate\":\"14/02/2022\",\"ParameterValue\":\"13.4\",\"SetupName\":\"Annual 2022\"},"
+            + "{\"ExaminationDate\":\"20/03/2023\",\"ParameterValue\":\"11.9\",\"SetupName\":\"Annual 2023\"},"
+            + "{\"ExaminationDate\":\"05/01/2024\",\"ParameterValue\":\"1234.6\",\"SetupName\":\"Annual 2024\"}]}";
+
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+
+    AppRun run;
+
+    @Before
+    public void setUp() throws Exception {
+        run = new AppRun(folder.getRoot()).startReplies();
+    }
+
+    @After
+    public void tearDown() {
+        run.stop();
+    }
+
+    private void tapTile(String name) throws Exception {
+        final RecyclerView rv = run.view(R.id.rv_dashboard);
+        run.until(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() > 0);
+        RecyclerView.Adapter adapter = rv.getAdapter();
+        for (int i = 0; i < adapter.getItemCount(); i++) {
+            RecyclerView.ViewHolder holder = adapter.createViewHolder(rv, adapter.getItemViewType(i));
+            adapter.bindViewHolder(holder, i);
+            if (name.equals(((TextView) holder.itemView.findViewById(R.id.tv_item_name)).getText().toString())) {
+                run.tap(holder.itemView.findViewById(R.id.rl_main));
+                return;
+            }
+        }
+        throw new AssertionError("no tile " + name);
+    }
+
+    private void openTrends() throws Exception {
+        AppRun.storeUser();
+        run.launch();
+        tapTile("Health Trend");
+    }
+
+    private void back() {
+        run.activity.onBackPressed();
+        run.settle();
+    }
+
+    /** The parameter names the list shows. */
+    private List<String> names() {
+        RecyclerView rv = run.view(R.id.rvList);
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 1920);
+        List<String> names = new ArrayList<>();
+        for (int i = 0; i < rv.getChildCount(); i++) {
+            names.add(((TextView) rv.getChildAt(i).findViewById(R.id.actvExamName)).getText().toString());
+        }
+        return names;
+    }
+
+    private LineChart openGraph(String parameter) {
+        RecyclerView rv = run.view(R.id.rvList);
+        run.tap(rv.getChildAt(names().indexOf(parameter)).findViewById(R.id.cvExam));
+        assertTrue(run.screen() instanceof GraphFragment);
+        return run.view(R.id.chart1);
+    }
+
+    private static List<String> limits(LineChart chart) {
+        List<String> limits = new ArrayList<>();
+        for (LimitLine line : chart.getAxisLeft().getLimitLines()) {
+            limits.add(line.getLabel() + " " + line.getLimit());
+        }
+        return limits;
+    }
+
+    @Test
+    public void trendListsParametersAndDrawsTheChosenHistory() throws Exception {
+        run.reply(PARAMETERS, MY_PARAMETERS);
+        run.reply(GRAPH, HISTORY);
+        openTrends();
+        assertTrue(run.screen() instanceof HealthTrendListFragment);
+        assertEquals("POST /api/v1.0/" + PARAMETERS + " Token=ABC123", run.request(PARAMETERS));
+        assertEquals(Arrays.asList("Haemoglobin", "BP Sys (mmHg)", "Weight"), names());
+
+        LineChart chart = openGraph("Haemoglobin");
+        assertEquals("POST /api/v1.0/" + GRAPH + " EmployeeId=48213&OrgId=3001&ParameterId=501&Token=ABC123", run.request(GRAPH));
+        assertTrue(run.texts().startsWith("Back\nHaemoglobin\n"));
+        ILineDataSet set = chart.getData().getDataSetByIndex(0);
+        assertEquals("Haemoglobin", set.getLabel());
+        assertEquals(3, set.getEntryCount());
+        float[][] points = {{0, 13.4f}, {1, 11.9f}, {2, 1234.6f}};
+        for (int i = 0; i < points.length; i++) {
+            assertEquals(points[i][0], set.getEntryForIndex(i).getX(), 0f);
+            assertEquals(points[i][1], set.getEntryForIndex(i).getY(), 0f);
+        }
+        assertEquals(Arrays.asList("Upper Limit 16.8", "Lower Limit 12.5"), limits(chart));
+        XAxis xAxis = chart.getXAxis();
+        assertEquals("02/22", xAxis.getValueFormatter().getFormattedValue(0f, xAxis));
+        assertEquals("03/23", xAxis.getValueFormatter().getFormattedValue(1f, xAxis));
+        assertEquals("01/24", xAxis.getValueFormatter().getFormattedValue(2f, xAxis));
+        Entry last = set.getEntryForIndex(2);
+        assertEquals("1,234.60", set.getValueFormatter().getFormattedValue(last.getY(), last, 0, null));
+
+        chart.highlightValue(1f, 0);
+        View marker = (View) chart.getMarker();
+        assertEquals("11.9", ((TextView) marker.findViewById(R.id.tvContent)).getText().toString());
+    }
+
+    @Test
+    public void theOrientationButtonTurnsTheChartAndBack() throws Exception {
+        run.reply(PARAMETERS, MY_PARAMETERS);
+        run.reply(GRAPH, HISTORY);
+        openTrends();
+        LineChart chart = openGraph("Haemoglobin");
+        View button = run.activity.acibOriendation;
+        assertEquals(View.VISIBLE, button.getVisibility());
+
+        run.tap(button);
+        assertEquals(90f, chart.getRotation(), 0f);
+        assertEquals(500 * run.activity.getResources().getDisplayMetrics().density, chart.getLayoutParams().width, 1f);
+
+        run.tap(button);
+        assertEquals(0f, chart.getRotation() % 360, 0f);
+        assertEquals(ViewGroup.LayoutParams.MATCH_PARENT, chart.getLayoutParams().width);
+
+        run.tap(button);
+        assertEquals(90f, chart.getRotation(), 0f);
+
+        back();
+        assertTrue(run.screen() instanceof HealthTrendListFragment);
+        assertEquals(View.GONE, button.getVisibility());
+    }
+
+    @Test
+    public void weightHasNoNormalLinesAndBpValuesAreWholeNumbers() throws Exception {
+        run.reply(PARAMETERS, MY_PARAMETERS);
+        run.reply(GRAPH, HISTORY);
+        openTrends();
+        LineChart chart = openGraph("Weight");
+        assertTrue(run.request(GRAPH).contains("ParameterId=503"));
+        assertEquals(3, chart.getData().getDataSetByIndex(0).getEntryCount());
+        assertTrue(limits(chart).isEmpty());
+        back();
+
+        chart = openGraph("BP Sys (mmHg)");
+        assertEquals(2, limits(chart).size());
+        ILineDataSet set = chart.getData().getDataSetByIndex(0);
+        Entry last = set.getEntryForIndex(2);
+        assertEquals("1,235", set.getValueFormatter().getFormattedValue(last.getY(), last, 0, null));
+    }
+
+    @Test
+    public void aHistoryReplyWithoutResultsOrAFailedRequestDrawsNothing() throws Exception {
+        run.reply(PARAMETERS, MY_PARAMETERS);
+        run.reply(GRAPH, HISTORY);
+        openTrends();
+        openGraph("Haemoglobin");
+        back();
+
+        // A status other than 1 also clears what the first opening stored.
+        run.reply(GRAPH, "{\"StatusCode\":0,\"StatusMessage\":\"No record\"}");
+        assertNull(openGraph("Haemoglobin").getData());
+        assertFalse(run.texts().contains("Please wait"));
+        back();
+
+        new File(run.dataDir, GRAPH + ".json").delete();
+        assertNull(openGraph("Haemoglobin").getData());
+        assertFalse(run.texts().contains("Please wait"));
+    }
+
+    @Test
+    public void aParameterListWithoutRowsOrAFailedRequestShowsNoData() throws Exception {
+        run.reply(PARAMETERS, "{\"StatusCode\":0,\"StatusMessage\":\"No record\"}");
+        openTrends();
+        assertEquals(View.VISIBLE, run.view(R.id.llNoDataFound).getVisibility());
+        assertEquals(View.GONE, run.view(R.id.rvList).getVisibility());
+        back();
+
+        new File(run.dataDir, PARAMETERS + ".json").delete();
+        tapTile("Health Trend");
+        assertTrue(run.screen() instanceof HealthTrendListFragment);
+        assertEquals(View.VISIBLE, run.view(R.id.llNoDataFound).getVisibility());
+        assertTrue(run.texts().contains("No data found"));
+        assertFalse(run.texts().contains("Please wait"));
+    }
+}
