@@ -19,6 +19,8 @@ import android.widget.RelativeLayout;
 
 import com.pelsalor.ltnew.Fragments.PrivacyPolicyFragment;
 import com.pelsalor.ltnew.Fragments.SplashFragment;
+import com.pelsalor.ltnew.Fragments.injuryCount.InjuryCountSearchFragment;
+import com.pelsalor.ltnew.Fragments.pMEPendingEmployeeList.PmePendingEmployeeListFragment;
 import com.pelsalor.ltnew.Utils.Common_Methods;
 import com.pelsalor.ltnew.base.Constants;
 import com.pelsalor.ltnew.response.login.Login_Response_Table_New;
@@ -190,10 +192,18 @@ public class MainActivity extends AppCompatActivity {
         return type == null ? "*/*" : type;
     }
 
+    /**
+     * The PME pending and injury count screens first bring back their hidden search panel.
+     */
     @Override
     public void onBackPressed() {
+        Fragment current = getSupportFragmentManager().findFragmentById(R.id.flContainer);
         if (drawerLayout.isDrawerOpen(GravityCompat.START)) {
             drawerLayout.closeDrawer(GravityCompat.START);
+        } else if (current instanceof PmePendingEmployeeListFragment) {
+            ((PmePendingEmployeeListFragment) current).checkForSearchOrFinish();
+        } else if (current instanceof InjuryCountSearchFragment) {
+            ((InjuryCountSearchFragment) current).checkForSearchOrFinish();
         } else if (getSupportFragmentManager().getBackStackEntryCount() > 0) {
             getSupportFragmentManager().popBackStack();
         } else {

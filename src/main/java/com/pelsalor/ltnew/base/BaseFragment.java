@@ -61,7 +61,7 @@ public class BaseFragment extends Fragment
      * Shared by isValidFromAndToDates. SimpleDateFormat is lenient by default, so an out-of-range
      * day rolls into the next month instead of failing.
      */
-    protected DateFormat df_yyyy_hyphen_MM_hyphen_dd = new SimpleDateFormat("yyyy-MM-dd");
+    protected DateFormat df_dd_hyphen_MM_hyphen_yyyy = new SimpleDateFormat("dd-MM-yyyy");
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -532,17 +532,17 @@ public class BaseFragment extends Fragment
     }
 
     /**
-     * Writes today as yyyy-MM-dd, the format df_yyyy_hyphen_MM_hyphen_dd parses.
+     * Writes today as dd-MM-yyyy, the format openDatePicker writes.
      */
     public void setTodaysDate(AppCompatEditText text)
     {
         Calendar c = Calendar.getInstance();
-        SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
+        SimpleDateFormat sdf = new SimpleDateFormat("dd-MM-yyyy");
         text.setText(sdf.format(c.getTime()));
     }
 
     /**
-     * Both dates must be yyyy-MM-dd, the format setTodaysDate writes. Returns true when fromDate
+     * Both dates must be dd-MM-yyyy, the format openDatePicker writes. Returns true when fromDate
      * is earlier or the two strings are equal. Equal dates rely on the string test because
      * before() is false for equal times. A null or unparseable date returns false.
      */
@@ -555,9 +555,9 @@ public class BaseFragment extends Fragment
             Calendar start = Calendar.getInstance();
             Calendar end = Calendar.getInstance();
 
-            Date startDate =  df_yyyy_hyphen_MM_hyphen_dd.parse(fromDate);
+            Date startDate =  df_dd_hyphen_MM_hyphen_yyyy.parse(fromDate);
 
-            Date endDate =  df_yyyy_hyphen_MM_hyphen_dd.parse(toDate);
+            Date endDate =  df_dd_hyphen_MM_hyphen_yyyy.parse(toDate);
 
             start.setTime(startDate);
             end.setTime(endDate);

@@ -632,9 +632,9 @@ public class BusinessHealthFragment extends BaseFragment {
                         cvCheckbox.setVisibility(View.GONE);
                         cvDisplayText.setVisibility(View.VISIBLE);
                         cvSector.setVisibility(View.GONE);
+                        cvVerticalWiseHealthIndex.setVisibility(View.VISIBLE);
                         if (verticalWiseHealthIndexResponse.statusCode == 1) {
                             if (verticalWiseHealthIndexResponse.healthIndexVerticalOut.size() > 0) {
-                                cvVerticalWiseHealthIndex.setVisibility(View.VISIBLE);
                                 rvVerticalWiseHealthIndex.setVisibility(View.VISIBLE);
                                 actvNoRecordFoundForVertical.setVisibility(View.GONE);
                                 healthIndexVerticalOut = verticalWiseHealthIndexResponse.healthIndexVerticalOut;
@@ -679,12 +679,12 @@ public class BusinessHealthFragment extends BaseFragment {
                     @Override
                     public void success(LocationWiseHealthIndexResponse locationWiseHealthIndexResponse, Response response) {
                         methods.isProgressHide();
-                        // The vertical card is hidden on every successful response, whatever the
-                        // status or row count.
+                        // On every successful response, whatever the status or row count, the
+                        // location card replaces the vertical card.
                         cvVerticalWiseHealthIndex.setVisibility(View.GONE);
+                        cvLocationWiseHealthIndex.setVisibility(View.VISIBLE);
                         if (locationWiseHealthIndexResponse.statusCode == 1) {
                             if (locationWiseHealthIndexResponse.healthIndexLocationOut.size() > 0) {
-                                cvLocationWiseHealthIndex.setVisibility(View.VISIBLE);
                                 rvLocationWiseHealthIndex.setVisibility(View.VISIBLE);
                                 actvNoRecordFoundForLocation.setVisibility(View.GONE);
                                 healthIndexLocationOut = locationWiseHealthIndexResponse.healthIndexLocationOut;
@@ -742,12 +742,12 @@ public class BusinessHealthFragment extends BaseFragment {
                     @Override
                     public void success(EmployeeWiseHealthIndexResponse employeeWiseHealthIndexResponse, Response response) {
                         methods.isProgressHide();
-                        // The location card is hidden on every successful response, whatever the
-                        // status or row count.
+                        // On every successful response, whatever the status or row count, the
+                        // employee card replaces the location card.
                         cvLocationWiseHealthIndex.setVisibility(View.GONE);
+                        cvEmployeeWiseHealthIndex.setVisibility(View.VISIBLE);
                         if (employeeWiseHealthIndexResponse.statusCode == 1) {
                             if (employeeWiseHealthIndexResponse.healthIndexEmployeeOut.size() > 0) {
-                                cvEmployeeWiseHealthIndex.setVisibility(View.VISIBLE);
                                 actvNoRecordFoundForEmplyee.setVisibility(View.GONE);
                                 healthIndexEmployeeOut = employeeWiseHealthIndexResponse.healthIndexEmployeeOut;
                                 // Employees are shown through the expandable list, not through

@@ -630,17 +630,18 @@ public class DiseasesCountFragment extends BaseFragment {
                             @Override
                             public void success(GetVerticalWiseDiagnosesListResponse freshReview, Response response) {
                                 methods.isProgressHide();
-                                // Same for verticals: the sector card is hidden whether or not
-                                // rows came back.
+                                // Same for verticals: the vertical card replaces the sector card
+                                // whether or not rows came back.
                                 cvRound.setVisibility(View.GONE);
                                 cvCheckbox.setVisibility(View.GONE);
                                 cvEmployeeTypeGroup.setVisibility(View.GONE);
                                 cvSector.setVisibility(View.GONE);
                                 cvDisplayText.setVisibility(View.VISIBLE);
                                 cvAllDiagnoses.setVisibility(View.GONE);
+                                cvVerticalWiseHealthIndex.setVisibility(View.VISIBLE);
                                 if (freshReview.statusCode == 1) {
                                     if (freshReview.diagnosisCountVerticalOut.size() > 0) {
-                                        cvVerticalWiseHealthIndex.setVisibility(View.VISIBLE);
+                                        rvVerticalWiseHealthIndex.setVisibility(View.VISIBLE);
                                         actvNoRecordFoundForVertical.setVisibility(View.GONE);
                                         healthIndexVerticalOut = freshReview.diagnosisCountVerticalOut;
                                         verticalWiseAdapter = new ContentAdapter("VerticalWise");
@@ -693,12 +694,14 @@ public class DiseasesCountFragment extends BaseFragment {
                             @Override
                             public void success(GetLocationWiseDiagnosesCountListResponse freshReview, Response response) {
                                 methods.isProgressHide();
-                                // The vertical card is hidden on every successful location
-                                // response, including ones started from the grouping menu.
+                                // The location card replaces the vertical card on every
+                                // successful location response, including ones started from the
+                                // grouping menu.
                                 cvVerticalWiseHealthIndex.setVisibility(View.GONE);
+                                cvLocationWiseHealthIndex.setVisibility(View.VISIBLE);
                                 if (freshReview.statusCode == 1) {
                                     if (freshReview.diagnosisCountLocationOut.size() > 0) {
-                                        cvLocationWiseHealthIndex.setVisibility(View.VISIBLE);
+                                        rvLocationWiseHealthIndex.setVisibility(View.VISIBLE);
                                         actvNoRecordFoundForLocation.setVisibility(View.GONE);
                                         healthIndexLocationOut = freshReview.diagnosisCountLocationOut;
                                         if (locationId == 1)
@@ -758,9 +761,10 @@ public class DiseasesCountFragment extends BaseFragment {
                             @Override
                             public void success(GetEmployeeWiseDiagnosesCountListResponse freshReview, Response response) {
                                 methods.isProgressHide();
+                                cvEmployeeWiseHealthIndex.setVisibility(View.VISIBLE);
                                 if (freshReview.statusCode == 1) {
                                     if (freshReview.diagnosisCountEmployeeOut.size() > 0) {
-                                        cvEmployeeWiseHealthIndex.setVisibility(View.VISIBLE);
+                                        rvEmployeeWiseHealthIndex.setVisibility(View.VISIBLE);
                                         actvNoRecordFoundForEmplyee.setVisibility(View.GONE);
                                         healthIndexEmployeeOut = freshReview.diagnosisCountEmployeeOut;
 
@@ -1144,6 +1148,7 @@ public class DiseasesCountFragment extends BaseFragment {
                             cvCheckbox.setVisibility(View.VISIBLE);
                             cvEmployeeTypeGroup.setVisibility(View.GONE);
                             cvAllDiagnoses.setVisibility(View.VISIBLE);
+                            cvSector.setVisibility(View.GONE);
                             cvDisplayText.setVisibility(View.GONE);
                             cvSelector.setVisibility(View.GONE);
                             cvVerticalWiseHealthIndex.setVisibility(View.GONE);

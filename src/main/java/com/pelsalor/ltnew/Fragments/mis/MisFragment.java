@@ -259,9 +259,10 @@ public class MisFragment extends BaseFragment {
                 // built from it in the same order.
                 roundId = roundList.get(i).id;
 
-                // The initial selection also fires this listener, so the first age, sector and
-                // function load starts from here.
+                // The initial selection also fires this listener, so the first age, sector,
+                // function and grade load starts from here.
                 getAgeGroupWiseHealthIndex();
+                getGradeWiseHealthIndex();
             }
 
             @Override
@@ -303,6 +304,7 @@ public class MisFragment extends BaseFragment {
                 getSectorWiseHealthIndex();
                 getFunctionWiseHealthIndex();
                 getAgeGroupWiseHealthIndex();
+                getGradeWiseHealthIndex();
             }
 
             @Override
@@ -382,7 +384,8 @@ public class MisFragment extends BaseFragment {
 
     /**
      * Grade grid. Unlike the other three requests, this one sends no isCurrent and neither shows
-     * nor hides the progress indicator. Nothing in the age, sector and function chain calls it.
+     * nor hides the progress indicator. It is not part of the age, sector and function chain; the
+     * two spinner listeners call it.
      */
     void getGradeWiseHealthIndex(){
         try {

@@ -411,6 +411,7 @@ public class SicknessSummaryFragment extends BaseFragment {
                             cvDisplayText.setVisibility(View.GONE);
                             cvSector.setVisibility(View.VISIBLE);
                             cvSelector.setVisibility(View.GONE);
+                            llNoDataFound.setVisibility(View.GONE);
                             // Emptying the list lets the next location tap start again at index 0.
                             selectedIndexList.clear();
                             SelectedIndexAdapter.this.notifyDataSetChanged();
@@ -516,6 +517,7 @@ public class SicknessSummaryFragment extends BaseFragment {
                         if (sicknessSummaryListResponse.statusCode == 1) {
                             if (sicknessSummaryListResponse.sicknessSummarySicknessOut.size() > 0) {
                                 actvNoRecordFoundForVertical.setVisibility(View.GONE);
+                                llNoDataFound.setVisibility(View.GONE);
                                 cvVerticalWiseHealthIndex.setVisibility(View.VISIBLE);
                                 llVerticalWisehealthIndex.setVisibility(View.VISIBLE);
                                 // Each successful load installs a new layout manager and adapter,
