@@ -1,9 +1,7 @@
 package com.pelsalor.ltnew.ageHealth;
 
 import android.graphics.Color;
-import android.support.v7.widget.AppCompatSpinner;
 import android.support.v7.widget.RecyclerView;
-import android.view.View;
 import android.widget.ExpandableListView;
 import android.widget.Switch;
 import android.widget.TextView;
@@ -25,8 +23,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.Arrays;
-import java.util.List;
 
+import static com.pelsalor.ltnew.AppRun.fields;
+import static com.pelsalor.ltnew.AppRun.q;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -74,34 +73,34 @@ public class AgeHealthIndicatorTest {
     @Test
     public void ageHealthDrillsFromAgeGroupToSectorVerticalLocationAndEmployees() throws Exception {
         replyAge();
-        openTile("Age Health");
+        run.openTile("Age Health");
 
         assertTrue(run.screen() instanceof AgeHealthFragment);
         assertTrue(run.view(R.id.acsEmployeeTypeGroup).isShown());
-        assertSent(DASH + "AgeGroupwiseHealthIndex", FILTERS + "&OrgId=3001&SetupGroupId=2&EmployeeTypeGroupId=7&");
-        assertEquals("31-40 77.0", rowText(R.id.rvAgeWiseHealthIndex, 0));
-        choose(R.id.acsRoundGroup, 0);
-        choose(R.id.acsEmployeeTypeGroup, 1);
-        assertSent(DASH + "AgeGroupwiseHealthIndex", "&SetupGroupId=1&EmployeeTypeGroupId=8&");
+        run.assertSent(DASH + "AgeGroupwiseHealthIndex", FILTERS + "&OrgId=3001&SetupGroupId=2&EmployeeTypeGroupId=7&");
+        assertEquals("31-40 77.0", run.rowText(R.id.rvAgeWiseHealthIndex, 0));
+        run.select(R.id.acsRoundGroup, 0);
+        run.select(R.id.acsEmployeeTypeGroup, 1);
+        run.assertSent(DASH + "AgeGroupwiseHealthIndex", "&SetupGroupId=1&EmployeeTypeGroupId=8&");
 
-        tapRow(R.id.rvAgeWiseHealthIndex, 0);
-        assertEquals(FILTERS + "&AgeGroupId=3&OrgId=3001&SetupGroupId=1&EmployeeTypeGroupId=8", fields(index("AgeGroupSectorwiseHealthIndex")));
-        assertEquals("31-40 77.0", rowText(R.id.rvSelectedIndex, 0));
-        assertEquals("Retail 72.5", rowText(R.id.rvAgeSectorWiseHealthIndex, 0));
+        run.tapRow(R.id.rvAgeWiseHealthIndex, 0, R.id.cvMis);
+        assertEquals(FILTERS + "&AgeGroupId=3&OrgId=3001&SetupGroupId=1&EmployeeTypeGroupId=8", fields(run.request(DASH + "AgeGroupSectorwiseHealthIndex")));
+        assertEquals("31-40 77.0", run.rowText(R.id.rvSelectedIndex, 0));
+        assertEquals("Retail 72.5", run.rowText(R.id.rvAgeSectorWiseHealthIndex, 0));
         assertTrue(run.texts().contains("Round Group : Round 2023"));
 
-        tapRow(R.id.rvAgeSectorWiseHealthIndex, 0);
-        assertSent(DASH + "AgeGroupVerticalwiseHealthIndex", "&AgeGroupId=3&OrgId=3001&SectorId=41&SetupGroupId=1&");
-        assertEquals("Stores 70.0", rowText(R.id.rvAgeVerticalWiseHealthIndex, 0));
+        run.tapRow(R.id.rvAgeSectorWiseHealthIndex, 0, R.id.cvMis);
+        run.assertSent(DASH + "AgeGroupVerticalwiseHealthIndex", "&AgeGroupId=3&OrgId=3001&SectorId=41&SetupGroupId=1&");
+        assertEquals("Stores 70.0", run.rowText(R.id.rvAgeVerticalWiseHealthIndex, 0));
 
-        tapRow(R.id.rvAgeVerticalWiseHealthIndex, 0);
-        assertSent(DASH + "AgeGroupLocationwiseHealthIndex", "&AgeGroupId=3&OrgId=3001&SectorId=41&");
-        assertSent(DASH + "AgeGroupLocationwiseHealthIndex", "&VerticalId=61&Flag=1&IsCurrent=1");
-        assertEquals("Pune 68.25", rowText(R.id.rvAgeLocationWiseHealthIndex, 0));
+        run.tapRow(R.id.rvAgeVerticalWiseHealthIndex, 0, R.id.cvMis);
+        run.assertSent(DASH + "AgeGroupLocationwiseHealthIndex", "&AgeGroupId=3&OrgId=3001&SectorId=41&");
+        run.assertSent(DASH + "AgeGroupLocationwiseHealthIndex", "&VerticalId=61&Flag=1&IsCurrent=1");
+        assertEquals("Pune 68.25", run.rowText(R.id.rvAgeLocationWiseHealthIndex, 0));
 
-        tapRow(R.id.rvAgeLocationWiseHealthIndex, 0);
-        assertSent(DASH + "AgeGroupEmployeewiseHealthIndex", "&StoreLocationId=121&AgeGroupId=3&OrgId=3001&SectorId=41&");
-        assertSent(DASH + "AgeGroupEmployeewiseHealthIndex", "&VerticalId=61&Flag=1&");
+        run.tapRow(R.id.rvAgeLocationWiseHealthIndex, 0, R.id.cvMis);
+        run.assertSent(DASH + "AgeGroupEmployeewiseHealthIndex", "&StoreLocationId=121&AgeGroupId=3&OrgId=3001&SectorId=41&");
+        run.assertSent(DASH + "AgeGroupEmployeewiseHealthIndex", "&VerticalId=61&Flag=1&");
         assertEquals(4, ((RecyclerView) run.view(R.id.rvSelectedIndex)).getAdapter().getItemCount());
         assertHighRiskGroupShowsRavi();
     }
@@ -109,26 +108,26 @@ public class AgeHealthIndicatorTest {
     @Test
     public void ageHealthMenuSelectedLocationStripSwitchAndLevelsWithoutData() throws Exception {
         replyAge();
-        reply("AgeGroupVerticalwiseHealthIndex", "{'StatusCode':1,'HealthIndexAgeGroupVerticalOut':[{'VerticalId':99990014,'VerticalName':'Stores','Percentage':70,'ColorCode':'#43A047','ForeColor':'#FFFFFF'}]}");
-        reply("AgeGroupLocationwiseHealthIndex", "{'StatusCode':0,'StatusMessage':'Failed'}");
-        openTile("Age Health");
-        tapRow(R.id.rvAgeWiseHealthIndex, 0);
-        tapRow(R.id.rvAgeSectorWiseHealthIndex, 0);
+        run.replyQuoted(DASH + "AgeGroupVerticalwiseHealthIndex", "{'StatusCode':1,'HealthIndexAgeGroupVerticalOut':[{'VerticalId':99990014,'VerticalName':'Stores','Percentage':70,'ColorCode':'#43A047','ForeColor':'#FFFFFF'}]}");
+        run.replyQuoted(DASH + "AgeGroupLocationwiseHealthIndex", "{'StatusCode':0,'StatusMessage':'Failed'}");
+        run.openTile("Age Health");
+        run.tapRow(R.id.rvAgeWiseHealthIndex, 0, R.id.cvMis);
+        run.tapRow(R.id.rvAgeSectorWiseHealthIndex, 0, R.id.cvMis);
         // vertical 99990014 offers the selected-location entry and keeps location-wise grouping
-        tapRow(R.id.rvAgeVerticalWiseHealthIndex, 0);
-        assertSent(DASH + "AgeGroupLocationwiseHealthIndex", "&Flag=1&");
-        awaitShown(R.id.actvNoRecordFoundForAgeLocation);
+        run.tapRow(R.id.rvAgeVerticalWiseHealthIndex, 0, R.id.cvMis);
+        run.assertSent(DASH + "AgeGroupLocationwiseHealthIndex", "&Flag=1&");
+        run.awaitShown(R.id.actvNoRecordFoundForAgeLocation);
 
-        reply("AgeGroupLocationwiseHealthIndex", "{'StatusCode':1,'HealthIndexAgeGroupLocationOut':[{'StoreLocationId':0,'LocationName':'All Stores','Percentage':69,'ColorCode':'#FB8C00','ForeColor':'#FFFFFF'}]}");
+        run.replyQuoted(DASH + "AgeGroupLocationwiseHealthIndex", "{'StatusCode':1,'HealthIndexAgeGroupLocationOut':[{'StoreLocationId':0,'LocationName':'All Stores','Percentage':69,'ColorCode':'#FB8C00','ForeColor':'#FFFFFF'}]}");
         run.tap(R.id.fabMenu);
         assertTrue(run.view(R.id.llselectedlocation).isShown());
         assertFalse(run.view(R.id.llClusterwise).isShown());
         run.tap(R.id.llselectedlocation);
-        assertSent(DASH + "AgeGroupLocationwiseHealthIndex", "&VerticalId=99990014&Flag=4&");
+        run.assertSent(DASH + "AgeGroupLocationwiseHealthIndex", "&VerticalId=99990014&Flag=4&");
         assertEquals("Selected Location Health Index", ((TextView) run.view(R.id.actvLocationTitle)).getText().toString());
         assertFalse(run.view(R.id.llLocationMenuSecond).isShown());
         // a location without an id cannot be drilled into
-        assertFalse(row(R.id.rvAgeLocationWiseHealthIndex, 0).findViewById(R.id.cvMis).isEnabled());
+        assertFalse(run.row(R.id.rvAgeLocationWiseHealthIndex, 0).findViewById(R.id.cvMis).isEnabled());
 
         // the menu closes again through its backdrop
         run.tap(R.id.fabMenu);
@@ -137,19 +136,19 @@ public class AgeHealthIndicatorTest {
         assertFalse(run.view(R.id.llBlure).isShown());
 
         // back to the sectors: the age group stays in the strip
-        tapRow(R.id.rvSelectedIndex, 1);
+        run.tapRow(R.id.rvSelectedIndex, 1, R.id.cvMis);
         assertTrue(run.view(R.id.cvAgeSectorWiseHealthIndex).isShown());
         assertFalse(run.view(R.id.cvAgeLocationWiseHealthIndex).isShown());
         assertEquals(1, ((RecyclerView) run.view(R.id.rvSelectedIndex)).getAdapter().getItemCount());
         // back to the start, where the switch reloads the age groups
-        tapRow(R.id.rvSelectedIndex, 0);
+        run.tapRow(R.id.rvSelectedIndex, 0, R.id.cvMis);
         assertTrue(run.view(R.id.cvSector).isShown());
         assertFalse(run.view(R.id.cvSelector).isShown());
-        reply("AgeGroupwiseHealthIndex", "{'StatusCode':1,'HealthIndexAgeGroupOut':[]}");
-        toggle(R.id.chkbox);
-        assertSent(DASH + "AgeGroupwiseHealthIndex", "&IsCurrent=0");
+        run.replyQuoted(DASH + "AgeGroupwiseHealthIndex", "{'StatusCode':1,'HealthIndexAgeGroupOut':[]}");
+        run.toggle(R.id.chkbox);
+        run.assertSent(DASH + "AgeGroupwiseHealthIndex", "&IsCurrent=0");
         assertFalse(((Switch) run.view(R.id.chkboxdisplay)).isChecked());
-        awaitShown(R.id.actvNoRecordFoundForAge);
+        run.awaitShown(R.id.actvNoRecordFoundForAge);
         assertFalse(run.view(R.id.llAgeWiseHealthIndex).isShown());
     }
 
@@ -160,37 +159,37 @@ public class AgeHealthIndicatorTest {
         run.reply("HealthIndicator/HealthIndicatorVerticalGraph", q("{'StatusCode':1,'HealthIndicatorVerticalOut':[{'VerticalId':61,'VerticalName':'Stores'," + SLICES + "}]}"));
         run.reply("HealthIndicator/HealthIndicatorLocationGraph", q("{'StatusCode':1,'HealthIndicatorLocationOut':[{'StoreLocationId':121,'StoreLocationName':'Pune'," + SLICES + "}]}"));
         run.reply("HealthIndicator/HealthIndicatorEmployeeList", q("{'StatusCode':1,'HealthIndicatorEmployeeOut':" + EMPLOYEES + "}"));
-        openTile("Health Indicator");
+        run.openTile("Health Indicator");
 
         assertTrue(run.screen() instanceof HealthIndicatorFragment);
-        assertEquals("Retail", ((TextView) row(R.id.rvSectorWiseHealthIndex, 0).findViewById(R.id.actvName)).getText().toString());
+        assertEquals("Retail", ((TextView) run.row(R.id.rvSectorWiseHealthIndex, 0).findViewById(R.id.actvName)).getText().toString());
         assertEquals("CompanyGroupId=1&CompanyId=1&FunctionId=9&GradeId=5&OrgId=3001&SectorId=4&SetupGroupId=2&EmployeeTypeGroupId=7&StoreLocationId=12",
                 fields(run.request("HealthIndicator/HealthIndicatorSectorGraph")));
         assertSlices(chart(R.id.rvSectorWiseHealthIndex), "Retail");
-        PieChart energy = row(R.id.rvSectorWiseHealthIndex, 1).findViewById(R.id.pieChartIndicator);
+        PieChart energy = run.row(R.id.rvSectorWiseHealthIndex, 1).findViewById(R.id.pieChartIndicator);
         assertEquals("Energy", energy.getData().getDataSetByIndex(0).getLabel());
         assertEquals(1, energy.getData().getDataSetByIndex(0).getEntryCount());
 
         tapChart(R.id.rvSectorWiseHealthIndex);
-        assertSent("HealthIndicator/HealthIndicatorVerticalGraph", "&OrgId=3001&SectorId=41&SetupGroupId=2&");
-        assertEquals("Retail", ((TextView) row(R.id.rvSelectedIndex, 0).findViewById(R.id.actvName)).getText().toString());
+        run.assertSent("HealthIndicator/HealthIndicatorVerticalGraph", "&OrgId=3001&SectorId=41&SetupGroupId=2&");
+        assertEquals("Retail", ((TextView) run.row(R.id.rvSelectedIndex, 0).findViewById(R.id.actvName)).getText().toString());
         assertFalse(run.view(R.id.cvSector).isShown());
         assertSlices(chart(R.id.rvVerticalWiseHealthIndex), "Stores");
 
         tapChart(R.id.rvVerticalWiseHealthIndex);
-        assertSent("HealthIndicator/HealthIndicatorLocationGraph", "&Flag=1&");
-        assertSent("HealthIndicator/HealthIndicatorLocationGraph", "&SectorId=41&SetupGroupId=2&EmployeeTypeGroupId=7&StoreLocationId=12&Token=API_KEY_PLACEHOLDER&VerticalId=61&");
+        run.assertSent("HealthIndicator/HealthIndicatorLocationGraph", "&Flag=1&");
+        run.assertSent("HealthIndicator/HealthIndicatorLocationGraph", "&SectorId=41&SetupGroupId=2&EmployeeTypeGroupId=7&StoreLocationId=12&Token=API_KEY_PLACEHOLDER&VerticalId=61&");
         assertEquals("Location Wise Health Indicator", ((TextView) run.view(R.id.actvLocationTitle)).getText().toString());
         assertSlices(chart(R.id.rvLocationWiseHealthIndex), "Pune");
 
         tapChart(R.id.rvLocationWiseHealthIndex);
-        assertSent("HealthIndicator/HealthIndicatorEmployeeList", "&Flag=1&");
-        assertSent("HealthIndicator/HealthIndicatorEmployeeList", "&SectorId=41&SetupGroupId=2&EmployeeTypeGroupId=7&StoreLocationId=121&Token=API_KEY_PLACEHOLDER&VerticalId=61&");
+        run.assertSent("HealthIndicator/HealthIndicatorEmployeeList", "&Flag=1&");
+        run.assertSent("HealthIndicator/HealthIndicatorEmployeeList", "&SectorId=41&SetupGroupId=2&EmployeeTypeGroupId=7&StoreLocationId=121&Token=API_KEY_PLACEHOLDER&VerticalId=61&");
         assertEquals(3, ((RecyclerView) run.view(R.id.rvSelectedIndex)).getAdapter().getItemCount());
         assertHighRiskGroupShowsRavi();
 
         // back to the verticals: only the sector stays in the strip
-        tapRow(R.id.rvSelectedIndex, 1);
+        run.tapRow(R.id.rvSelectedIndex, 1, R.id.cvMis);
         assertTrue(run.view(R.id.cvVerticalWiseHealthIndex).isShown());
         assertFalse(run.view(R.id.cvEmployeeWiseHealthIndex).isShown());
         assertEquals(1, ((RecyclerView) run.view(R.id.rvSelectedIndex)).getAdapter().getItemCount());
@@ -199,118 +198,35 @@ public class AgeHealthIndicatorTest {
     @Test
     public void healthIndicatorShowsNoDataForAnEmptyListAndAFailedRequest() throws Exception {
         run.reply("HealthIndicator/HealthIndicatorSectorGraph", q("{'StatusCode':1,'HealthIndicatorSectorOut':[]}"));
-        openTile("Health Indicator");
-        awaitShown(R.id.llNoDataFound);
+        run.openTile("Health Indicator");
+        run.awaitShown(R.id.llNoDataFound);
         assertTrue(run.texts().contains("No data found"));
 
         run.reply("HealthIndicator/HealthIndicatorSectorGraph", q("{'StatusCode':1,'HealthIndicatorSectorOut':[{'SectorId':41,'SectorName':'Retail'," + SLICES + "}]}"));
-        toggle(R.id.chkbox);
-        assertSent("HealthIndicator/HealthIndicatorSectorGraph", "&IsCurrent=0");
-        awaitShown(R.id.rvSectorWiseHealthIndex);
+        run.toggle(R.id.chkbox);
+        run.assertSent("HealthIndicator/HealthIndicatorSectorGraph", "&IsCurrent=0");
+        run.awaitShown(R.id.rvSectorWiseHealthIndex);
         assertFalse(run.view(R.id.llNoDataFound).isShown());
 
         // no vertical reply: the request fails
         tapChart(R.id.rvSectorWiseHealthIndex);
-        assertSent("HealthIndicator/HealthIndicatorVerticalGraph", "&IsCurrent=0");
-        awaitShown(R.id.llNoDataFound);
+        run.assertSent("HealthIndicator/HealthIndicatorVerticalGraph", "&IsCurrent=0");
+        run.awaitShown(R.id.llNoDataFound);
     }
 
     // ---- helpers
 
-    /** Single quotes to JSON's double quotes, so the replies read easily here. */
-    private static String q(String json) {
-        return json.replace('\'', '"');
-    }
-
-    private void reply(String action, String json) throws Exception {
-        run.reply("HealthIndexDashboard/" + action, q(json));
-    }
-
-    /** Waits for the view to show, failing when it does not. */
-    private void awaitShown(final int id) throws Exception {
-        run.until(() -> run.view(id).isShown());
-    }
-
-    /** Waits for the last request to this endpoint to carry the part, failing when it does not. */
-    private void assertSent(final String endpoint, final String part) throws Exception {
-        run.until(() -> {
-            List<String> sent = run.requests(endpoint);
-            return !sent.isEmpty() && sent.get(sent.size() - 1).contains(part);
-        });
-    }
-
-    private String index(String action) {
-        return run.request("HealthIndexDashboard/" + action);
-    }
-
-    /** The request's form body up to its Token. */
-    private static String fields(String request) {
-        String body = request.substring(request.lastIndexOf(' ') + 1);
-        return body.substring(0, body.indexOf("&Token="));
-    }
-
     private void replyAge() throws Exception {
-        reply("AgeGroupwiseHealthIndex", "{'StatusCode':1,'HealthIndexAgeGroupOut':[{'AgeGroupId':3,'AgeGroup':'31-40','Percentage':77,'ColorCode':'#1E88E5','ForeColor':'#FFFFFF'}]}");
-        reply("AgeGroupSectorwiseHealthIndex", "{'StatusCode':1,'HealthIndexAgeGroupSectorOut':[{'SectorId':41,'AgeGroupId':3,'SectorName':'Retail','Percentage':72.5,'ColorCode':'#1E88E5','ForeColor':'#FFFFFF'}]}");
-        reply("AgeGroupVerticalwiseHealthIndex", "{'StatusCode':1,'HealthIndexAgeGroupVerticalOut':[{'VerticalId':61,'SectorId':41,'VerticalName':'Stores','Percentage':70,'ColorCode':'#43A047','ForeColor':'#FFFFFF'}]}");
-        reply("AgeGroupLocationwiseHealthIndex", "{'StatusCode':1,'HealthIndexAgeGroupLocationOut':[{'StoreLocationId':121,'VerticalId':61,'LocationName':'Pune','Percentage':68.25,'ColorCode':'#FB8C00','ForeColor':'#FFFFFF'}]}");
-        reply("AgeGroupEmployeewiseHealthIndex", "{'StatusCode':1,'HealthIndexAgeGroupEmployeeOut':" + EMPLOYEES + "}");
-    }
-
-    /** Logged in, on the dashboard: taps the tile with this title. */
-    private void openTile(String title) throws Exception {
-        AppRun.storeUser();
-        run.launch();
-        final RecyclerView tiles = run.view(R.id.rv_dashboard);
-        run.until(() -> tiles.getAdapter() != null && tiles.getAdapter().getItemCount() > 0);
-        RecyclerView.Adapter adapter = tiles.getAdapter();
-        for (int i = 0; i < adapter.getItemCount(); i++) {
-            RecyclerView.ViewHolder holder = adapter.createViewHolder(tiles, adapter.getItemViewType(i));
-            adapter.bindViewHolder(holder, i);
-            if (((TextView) holder.itemView.findViewById(R.id.tv_item_name)).getText().toString().equals(title)) {
-                run.tap(holder.itemView.findViewById(R.id.rl_main));
-                return;
-            }
-        }
-        throw new AssertionError("no tile " + title);
-    }
-
-    /** A tap on a switch: it flips (a switch has no click listener of its own). */
-    private void toggle(int switchId) {
-        run.view(switchId).performClick();
-        run.settle();
-    }
-
-    private void choose(int spinnerId, int position) {
-        ((AppCompatSpinner) run.view(spinnerId)).setSelection(position);
-        run.settle();
-    }
-
-    /** The laid-out row of a list (laid out here if the list has not been yet). */
-    private View row(int listId, final int position) throws Exception {
-        final RecyclerView list = run.view(listId);
-        run.until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > position);
-        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
-        if (holder == null) {
-            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
-            list.layout(0, 0, 1080, list.getMeasuredHeight());
-            holder = list.findViewHolderForAdapterPosition(position);
-        }
-        return holder.itemView;
-    }
-
-    private String rowText(int listId, int position) throws Exception {
-        View row = row(listId, position);
-        return ((TextView) row.findViewById(R.id.actvName)).getText() + " " + ((TextView) row.findViewById(R.id.actvPer)).getText();
-    }
-
-    private void tapRow(int listId, int position) throws Exception {
-        run.tap(row(listId, position).findViewById(R.id.cvMis));
+        run.replyQuoted(DASH + "AgeGroupwiseHealthIndex", "{'StatusCode':1,'HealthIndexAgeGroupOut':[{'AgeGroupId':3,'AgeGroup':'31-40','Percentage':77,'ColorCode':'#1E88E5','ForeColor':'#FFFFFF'}]}");
+        run.replyQuoted(DASH + "AgeGroupSectorwiseHealthIndex", "{'StatusCode':1,'HealthIndexAgeGroupSectorOut':[{'SectorId':41,'AgeGroupId':3,'SectorName':'Retail','Percentage':72.5,'ColorCode':'#1E88E5','ForeColor':'#FFFFFF'}]}");
+        run.replyQuoted(DASH + "AgeGroupVerticalwiseHealthIndex", "{'StatusCode':1,'HealthIndexAgeGroupVerticalOut':[{'VerticalId':61,'SectorId':41,'VerticalName':'Stores','Percentage':70,'ColorCode':'#43A047','ForeColor':'#FFFFFF'}]}");
+        run.replyQuoted(DASH + "AgeGroupLocationwiseHealthIndex", "{'StatusCode':1,'HealthIndexAgeGroupLocationOut':[{'StoreLocationId':121,'VerticalId':61,'LocationName':'Pune','Percentage':68.25,'ColorCode':'#FB8C00','ForeColor':'#FFFFFF'}]}");
+        run.replyQuoted(DASH + "AgeGroupEmployeewiseHealthIndex", "{'StatusCode':1,'HealthIndexAgeGroupEmployeeOut':" + EMPLOYEES + "}");
     }
 
     /** The pie chart of a list's first row. */
     private PieChart chart(int listId) throws Exception {
-        return row(listId, 0).findViewById(R.id.pieChartIndicator);
+        return run.row(listId, 0).findViewById(R.id.pieChartIndicator);
     }
 
     /** A single tap on the chart of a list's first row, as the chart reports it. */

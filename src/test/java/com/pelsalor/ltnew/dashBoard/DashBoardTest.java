@@ -168,8 +168,7 @@ public class DashBoardTest {
             run.reply("setup/apihosturlget", "{\"OrgId\": 3002, \"apihosturl\": \"" + moved.host() + "\", \"StatusCode\": 1}");
             int entityHeads = run.requests("EntityHead/EntityHead").size();
             run.tap(tileNamed("Search"));
-            run.activity.onBackPressed();
-            run.settle();
+            run.back();
             assertEquals(entityHeads + 1, run.requests("EntityHead/EntityHead").size());
             assertTrue(first.isFinishing());
             assertEquals(moved.host(), first.getSharedPreferences(Constants.PREF_NAME, 0).getString(Constants.PREF_HOSTURL, ""));
@@ -275,15 +274,7 @@ public class DashBoardTest {
 
     /** Each tile as the dashboard's adapter binds it. */
     private List<View> tiles() {
-        RecyclerView rv = run.view(R.id.rv_dashboard);
-        RecyclerView.Adapter adapter = rv.getAdapter();
-        List<View> tiles = new ArrayList<>();
-        for (int i = 0; i < adapter.getItemCount(); i++) {
-            RecyclerView.ViewHolder holder = adapter.createViewHolder(rv, adapter.getItemViewType(i));
-            adapter.bindViewHolder(holder, i);
-            tiles.add(holder.itemView);
-        }
-        return tiles;
+        return run.rowViews((RecyclerView) run.view(R.id.rv_dashboard));
     }
 
     private List<String> titles() {

@@ -1,8 +1,6 @@
 package com.pelsalor.ltnew.diseasesCount;
 
 import android.support.v7.widget.RecyclerView;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.Spinner;
 import android.widget.Switch;
@@ -14,7 +12,6 @@ import com.pelsalor.ltnew.Fragments.compareHealthIndex.CompareHealthEmaplyeeList
 import com.pelsalor.ltnew.Fragments.injuryCount.InjuryEmployeeDetailFragment;
 import com.pelsalor.ltnew.Fragments.injuryCount.InjuryEmployeeListFragment;
 import com.pelsalor.ltnew.R;
-import com.pelsalor.ltnew.response.dashboard.DashboardData_New;
 
 import org.junit.After;
 import org.junit.Before;
@@ -69,31 +66,31 @@ public class DiseasesCompareInjuryTest {
                 run.request("DiagnosisCount/DiagnosisCountAll"));
         assertTrue(run.texts().contains("11\nOverweight\n12\nPrehypertension\n13\nHypertension\n14\nPrediabetic\n15\nDiabetic\n0\nHighSGPT\n"));
 
-        reply("DiagnosisCount/SectorwiseDiagnosisCount", "{'StatusCode':1,'DiagnosisCountSectorOut':"
+        run.replyQuoted("DiagnosisCount/SectorwiseDiagnosisCount", "{'StatusCode':1,'DiagnosisCountSectorOut':"
                 + "[{'SectorId':31,'DiseaseCount':7,'SectorName':'Energy','ColorCode':'#123456'}]}");
-        reply("DiagnosisCount/VerticalwiseDiagnosisCount", "{'StatusCode':1,'DiagnosisCountVerticalOut':"
+        run.replyQuoted("DiagnosisCount/VerticalwiseDiagnosisCount", "{'StatusCode':1,'DiagnosisCountVerticalOut':"
                 + "[{'SectorId':31,'VerticalId':41,'DiseaseCount':5,'VerticalName':'Power','ColorCode':'none'}]}");
-        reply("DiagnosisCount/LocationwiseDiagnosisCount", "{'StatusCode':1,'DiagnosisCountLocationOut':"
+        run.replyQuoted("DiagnosisCount/LocationwiseDiagnosisCount", "{'StatusCode':1,'DiagnosisCountLocationOut':"
                 + "[{'StoreLocationId':51,'DiseaseCount':3,'StoreLocationName':'Pune','ColorCode':'#aabbcc'}]}");
-        reply("DiagnosisCount/EmployeewiseDiagnosisCount", "{'StatusCode':1,'DiagnosisCountEmployeeOut':"
+        run.replyQuoted("DiagnosisCount/EmployeewiseDiagnosisCount", "{'StatusCode':1,'DiagnosisCountEmployeeOut':"
                 + "[{'Id':0,'EmployeeName':'Ravi Kumar','ColorCode':'#ff0000'}]}");
 
-        tapRow(R.id.rvAllDiagnoses, "Prehypertension", R.id.cvMis);
+        run.tapRow(R.id.rvAllDiagnoses, "Prehypertension", R.id.cvMis);
         assertTrue(run.request("DiagnosisCount/SectorwiseDiagnosisCount").contains("&DiseaseId=2&FunctionId=9&GradeId=5&OrgId=3001&SectorId=4&SetupGroupId=2&"));
         assertTrue(run.texts().contains("Energy"));
         assertFalse(run.view(R.id.cvAllDiagnoses).isShown());
 
-        tapRow(R.id.rvSectorWiseHealthIndex, "Energy", R.id.cvMis);
+        run.tapRow(R.id.rvSectorWiseHealthIndex, "Energy", R.id.cvMis);
         assertTrue(run.request("DiagnosisCount/VerticalwiseDiagnosisCount").contains("&DiseaseId=2&FunctionId=9&GradeId=5&OrgId=3001&SectorId=31&SetupGroupId=2&"));
         assertTrue(run.texts().contains("Power"));
 
-        tapRow(R.id.rvVerticalWiseHealthIndex, "Power", R.id.cvMis);
+        run.tapRow(R.id.rvVerticalWiseHealthIndex, "Power", R.id.cvMis);
         assertEquals("POST /api/v1.0/DiagnosisCount/LocationwiseDiagnosisCount CompanyGroupId=1&CompanyId=1&DiseaseId=2&Flag=1"
                 + "&FunctionId=9&GradeId=5&OrgId=3001&SectorId=31&SetupGroupId=2&EmployeeTypeGroupId=5&StoreLocationId=12"
                 + "&Token=YOUR_API_PASSWORD&VerticalId=41&IsCurrent=1", run.request("DiagnosisCount/LocationwiseDiagnosisCount"));
         assertTrue(run.texts().contains("Location Wise Diseases Count"));
 
-        tapRow(R.id.rvLocationWiseHealthIndex, "Pune", R.id.cvMis);
+        run.tapRow(R.id.rvLocationWiseHealthIndex, "Pune", R.id.cvMis);
         assertTrue(run.request("DiagnosisCount/EmployeewiseDiagnosisCount").contains("&DiseaseId=2&Flag=1&FunctionId=9&GradeId=5&OrgId=3001"
                 + "&SectorId=31&SetupGroupId=2&EmployeeTypeGroupId=5&StoreLocationId=51&Token=YOUR_API_PASSWORD&VerticalId=41&"));
         String texts = run.texts();
@@ -110,17 +107,17 @@ public class DiseasesCompareInjuryTest {
         run.settle();
         assertTrue(run.request("DiagnosisCount/DiagnosisCountAll").endsWith("&IsCurrent=0"));
 
-        select(R.id.acsRoundGroup, 0);
+        run.select(R.id.acsRoundGroup, 0);
         assertTrue(run.request("DiagnosisCount/DiagnosisCountAll").contains("&SetupGroupId=1&EmployeeTypeGroupId=5&"));
-        select(R.id.acsEmployeeTypeGroup, 1);
+        run.select(R.id.acsEmployeeTypeGroup, 1);
         assertTrue(run.request("DiagnosisCount/DiagnosisCountAll").contains("&SetupGroupId=1&EmployeeTypeGroupId=6&"));
 
         // HighSGPT has a count of 0.
-        tapRow(R.id.rvAllDiagnoses, "HighSGPT", R.id.cvMis);
+        run.tapRow(R.id.rvAllDiagnoses, "HighSGPT", R.id.cvMis);
         assertEquals(0, run.requests("DiagnosisCount/SectorwiseDiagnosisCount").size());
 
-        reply("DiagnosisCount/DiagnosisCountAll", "{'StatusCode':0,'StatusMessage':'Failed'}");
-        select(R.id.acsRoundGroup, 1);
+        run.replyQuoted("DiagnosisCount/DiagnosisCountAll", "{'StatusCode':0,'StatusMessage':'Failed'}");
+        run.select(R.id.acsRoundGroup, 1);
         assertTrue(run.view(R.id.actvNoRecordFoundForAllDiagnoses).isShown());
         assertFalse(run.view(R.id.llAllDiagnoses).isShown());
     }
@@ -128,26 +125,26 @@ public class DiseasesCompareInjuryTest {
     @Test
     public void emptyLevelsShowNoRecordAndTheBreadcrumbAndMenuGoBack() throws Exception {
         openDiseasesCount();
-        reply("DiagnosisCount/SectorwiseDiagnosisCount", "{'StatusCode':1,'DiagnosisCountSectorOut':"
+        run.replyQuoted("DiagnosisCount/SectorwiseDiagnosisCount", "{'StatusCode':1,'DiagnosisCountSectorOut':"
                 + "[{'SectorId':31,'DiseaseCount':7,'SectorName':'Energy','ColorCode':'#123456'},"
                 + "{'SectorId':32,'DiseaseCount':2,'SectorName':'Mining','ColorCode':'#654321'}]}");
-        reply("DiagnosisCount/VerticalwiseDiagnosisCount", "{'StatusCode':1,'DiagnosisCountVerticalOut':[]}");
-        tapRow(R.id.rvAllDiagnoses, "Overweight", R.id.cvMis);
-        tapRow(R.id.rvSectorWiseHealthIndex, "Energy", R.id.cvMis);
+        run.replyQuoted("DiagnosisCount/VerticalwiseDiagnosisCount", "{'StatusCode':1,'DiagnosisCountVerticalOut':[]}");
+        run.tapRow(R.id.rvAllDiagnoses, "Overweight", R.id.cvMis);
+        run.tapRow(R.id.rvSectorWiseHealthIndex, "Energy", R.id.cvMis);
         assertTrue(run.view(R.id.actvNoRecordFoundForVertical).isShown());
 
         // The sector crumb shows the fetched sectors again; another sector then lists its verticals.
-        tapRow(R.id.rvSelectedIndex, "Energy", R.id.cvMis);
+        run.tapRow(R.id.rvSelectedIndex, "Energy", R.id.cvMis);
         assertTrue(run.view(R.id.cvSector).isShown());
-        reply("DiagnosisCount/VerticalwiseDiagnosisCount", "{'StatusCode':1,'DiagnosisCountVerticalOut':"
+        run.replyQuoted("DiagnosisCount/VerticalwiseDiagnosisCount", "{'StatusCode':1,'DiagnosisCountVerticalOut':"
                 + "[{'SectorId':32,'VerticalId':42,'DiseaseCount':2,'VerticalName':'Coal','ColorCode':'#000000'}]}");
-        tapRow(R.id.rvSectorWiseHealthIndex, "Mining", R.id.cvMis);
+        run.tapRow(R.id.rvSectorWiseHealthIndex, "Mining", R.id.cvMis);
         assertTrue(run.request("DiagnosisCount/VerticalwiseDiagnosisCount").contains("&SectorId=32&"));
         assertTrue(run.view(R.id.rvVerticalWiseHealthIndex).isShown());
         assertFalse(run.view(R.id.actvNoRecordFoundForVertical).isShown());
 
         // The grouping menu asks for the state-wise locations of the chosen diagnosis and sector.
-        reply("DiagnosisCount/LocationwiseDiagnosisCount", "{'StatusCode':1,'DiagnosisCountLocationOut':"
+        run.replyQuoted("DiagnosisCount/LocationwiseDiagnosisCount", "{'StatusCode':1,'DiagnosisCountLocationOut':"
                 + "[{'StoreLocationId':61,'DiseaseCount':2,'StoreLocationName':'Gujarat','ColorCode':'#aabbcc'}]}");
         run.tap(R.id.fabMenu);
         run.tap(R.id.llStatewise);
@@ -155,9 +152,9 @@ public class DiseasesCompareInjuryTest {
         assertTrue(run.texts().contains("State Wise Diseases Count\n2\nGujarat"));
 
         // Back at the sectors, the diagnosis crumb returns to the All list alone.
-        tapRow(R.id.rvSelectedIndex, "Mining", R.id.cvMis);
+        run.tapRow(R.id.rvSelectedIndex, "Mining", R.id.cvMis);
         assertTrue(run.view(R.id.cvSector).isShown());
-        tapRow(R.id.rvSelectedIndex, "Overweight", R.id.cvMis);
+        run.tapRow(R.id.rvSelectedIndex, "Overweight", R.id.cvMis);
         assertTrue(run.view(R.id.cvAllDiagnoses).isShown());
         assertTrue(run.view(R.id.cvRound).isShown());
         assertFalse(run.view(R.id.cvSector).isShown());
@@ -172,15 +169,15 @@ public class DiseasesCompareInjuryTest {
         openCompare();
         assertEquals("POST /api/v1.0/DiagnosisCount/StoreLocationDropDownList OrgId=3001&StoreLocationId=12&Token=API_PASSWORD_PLACEHOLDER",
                 run.request("DiagnosisCount/StoreLocationDropDownList"));
-        select(R.id.acsStoreLocation, 1);
+        run.select(R.id.acsStoreLocation, 1);
         assertTrue(run.request("DiagnosisCount/SetupDropDownList").endsWith("OrgId=3001&StoreLocationId=71&Token=API_PASSWORD_PLACEHOLDER"));
-        select(R.id.acsRound2, 1);
+        run.select(R.id.acsRound2, 1);
         run.tap(R.id.cvSearch);
         assertEquals("POST /api/v1.0/DiagnosisCount/ImproveDeteriorateDiagnosisCount Flag=0&Setup1Id=81&Setup2Id=82&Token=API_PASSWORD_PLACEHOLDER",
                 run.request("DiagnosisCount/ImproveDeteriorateDiagnosisCount"));
         assertTrue(run.texts().contains("Improved\n4\nDeteriorated\n2\n"));
 
-        tapRow(R.id.rvCompareHealthIndex, "4", R.id.cvImproveHealthUpCount);
+        run.tapRow(R.id.rvCompareHealthIndex, "4", R.id.cvImproveHealthUpCount);
         assertTrue(run.screen() instanceof CompareHealthEmaplyeeList);
         assertEquals("POST /api/v1.0/DiagnosisCount/ImproveDeteriorateEmployeeList Flag=1&Setup1Id=81&Setup2Id=82&Token=API_SECRET_PLACEHOLDER",
                 run.request("DiagnosisCount/ImproveDeteriorateEmployeeList"));
@@ -203,22 +200,21 @@ public class DiseasesCompareInjuryTest {
         assertEquals(0, run.requests("DiagnosisCount/ImproveDeteriorateDiagnosisCount").size());
         run.dialog().dismiss();
 
-        select(R.id.acsRound1, 1);
+        run.select(R.id.acsRound1, 1);
         run.tap(R.id.cvSearch);
         assertTrue(run.request("DiagnosisCount/ImproveDeteriorateDiagnosisCount").contains("Setup1Id=82&Setup2Id=81&"));
-        tapRow(R.id.rvCompareHealthIndex, "2", R.id.cvImproveHealthDownCount);
+        run.tapRow(R.id.rvCompareHealthIndex, "2", R.id.cvImproveHealthDownCount);
         assertTrue(run.request("DiagnosisCount/ImproveDeteriorateEmployeeList").startsWith("POST /api/v1.0/DiagnosisCount/ImproveDeteriorateEmployeeList Flag=2&Setup1Id=82&Setup2Id=81&"));
         assertTrue(run.texts().contains("Employees\n2\nRavi\nPME 2023\n27.5\nPME 2022\n24.1\n"));
         assertEquals(R.drawable.down, shadowOf(((ImageView) run.view(R.id.acivarrowcompare)).getDrawable()).getCreatedFromResId());
 
         // An empty count opens nothing, and no counts show "No data found".
-        run.activity.onBackPressed();
-        run.settle();
-        reply("DiagnosisCount/ImproveDeteriorateDiagnosisCount", "{'StatusCode':1,'ImproveDeteriorateDiagnosisCountOut':[{'Up':0,'Down':3}]}");
+        run.back();
+        run.replyQuoted("DiagnosisCount/ImproveDeteriorateDiagnosisCount", "{'StatusCode':1,'ImproveDeteriorateDiagnosisCountOut':[{'Up':0,'Down':3}]}");
         run.tap(R.id.cvSearch);
-        tapRow(R.id.rvCompareHealthIndex, "3", R.id.cvImproveHealthUpCount);
+        run.tapRow(R.id.rvCompareHealthIndex, "3", R.id.cvImproveHealthUpCount);
         assertEquals(1, run.requests("DiagnosisCount/ImproveDeteriorateEmployeeList").size());
-        reply("DiagnosisCount/ImproveDeteriorateDiagnosisCount", "{'StatusCode':1,'ImproveDeteriorateDiagnosisCountOut':[]}");
+        run.replyQuoted("DiagnosisCount/ImproveDeteriorateDiagnosisCount", "{'StatusCode':1,'ImproveDeteriorateDiagnosisCountOut':[]}");
         run.tap(R.id.cvSearch);
         assertTrue(run.texts().contains("No data found"));
     }
@@ -234,11 +230,11 @@ public class DiseasesCompareInjuryTest {
                 run.request("Examination/PMEPendingEmployeeListGet"));
         assertTrue(run.texts().contains("E1042 - Asha\nOn leave\n"));
 
-        select(R.id.acsStoreLocation, 2);
+        run.select(R.id.acsStoreLocation, 2);
         assertTrue(run.request("DiagnosisCount/SetupDropDownList").endsWith("OrgId=3001&StoreLocationId=72&Token=AUTH_TOKEN_PLACEHOLDER"));
-        select(R.id.acsSetup, 1);
+        run.select(R.id.acsSetup, 1);
         assertEquals(1, run.requests("Examination/PMEPendingEmployeeListGet").size());
-        reply("Examination/PMEPendingEmployeeListGet", "{'StatusCode':1,'PMEPendingEmployeeOut':"
+        run.replyQuoted("Examination/PMEPendingEmployeeListGet", "{'StatusCode':1,'PMEPendingEmployeeOut':"
                 + "[{'EmployeeCode':'E2001','EmployeeName':'Kiran','NotDoneRemark':'Transferred'}]}");
         run.tap(R.id.cvSearch);
         assertEquals("POST /api/v1.0/Examination/PMEPendingEmployeeListGet OrgId=3001&SetupId=82&StoreLocationId=72&Token=AUTH_TOKEN_PLACEHOLDER",
@@ -247,8 +243,7 @@ public class DiseasesCompareInjuryTest {
         assertTrue(texts, texts.contains("E2001 - Kiran\nTransferred\n"));
         assertFalse(run.view(R.id.cvRound).isShown());
         // Back first brings the search panel back, then leaves the screen.
-        run.activity.onBackPressed();
-        run.settle();
+        run.back();
         assertTrue(run.view(R.id.cvRound).isShown());
 
         // Clear goes back to all stores, whose first setup loads the list again.
@@ -256,8 +251,7 @@ public class DiseasesCompareInjuryTest {
         assertEquals("POST /api/v1.0/Examination/PMEPendingEmployeeListGet OrgId=3001&SetupId=81&StoreLocationId=0&Token=AUTH_TOKEN_PLACEHOLDER",
                 run.request("Examination/PMEPendingEmployeeListGet"));
         assertEquals(3, run.requests("Examination/PMEPendingEmployeeListGet").size());
-        run.activity.onBackPressed();
-        run.settle();
+        run.back();
         assertTrue(run.screen() instanceof DashBoardFragment);
     }
 
@@ -286,7 +280,7 @@ public class DiseasesCompareInjuryTest {
         assertEquals("POST /api/v1.0/DiagnosisCount/StoreLocationDropDownList OrgId=3001&StoreLocationId=12&Token=API_SECRET_PLACEHOLDER",
                 run.request("DiagnosisCount/StoreLocationDropDownList"));
 
-        select(R.id.acsStoreLocation, 2);
+        run.select(R.id.acsStoreLocation, 2);
         run.type(R.id.acetfromDate, "20-01-2024");
         run.type(R.id.acetToDate, "05-02-2024");
         run.tap(R.id.cvSearch);
@@ -296,13 +290,13 @@ public class DiseasesCompareInjuryTest {
 
         RecyclerView locations = run.view(R.id.rvEmpPendingList);
         RecyclerView purposes = locations.getChildAt(0).findViewById(R.id.rvVisitPurposeList);
-        tapRow(purposes, "First Aid", R.id.cvVisitPurpose);
+        run.tapRow(purposes, "First Aid", R.id.cvVisitPurpose);
         assertTrue(run.screen() instanceof InjuryEmployeeListFragment);
         assertEquals("POST /api/v1.0/Examination/InjuryReferEmployeeList FromDate=20-01-2024&OrgId=3001&StoreLocationId=72"
                 + "&ToDate=05-02-2024&Token=API_PASSWORD_PLACEHOLDER&VisitPurposeId=91", run.request("Examination/InjuryReferEmployeeList"));
         assertTrue(run.texts().contains("First Aid\nE77\nMohan\n"));
 
-        tapRow(R.id.rvEmployeeList, "Mohan", R.id.cvMain);
+        run.tapRow(R.id.rvEmployeeList, "Mohan", R.id.cvMain);
         assertTrue(run.screen() instanceof InjuryEmployeeDetailFragment);
         assertEquals("POST /api/v1.0/Examination/InjuryReferEmployeeDetail ExaminationId=501&Token=API_PASSWORD_PLACEHOLDER",
                 run.request("Examination/InjuryReferEmployeeDetail"));
@@ -328,7 +322,7 @@ public class DiseasesCompareInjuryTest {
         assertTrue(run.request("Examination/InjuryReferCount").contains("FromDate=01-03-2024&OrgId=3001&StoreLocationId=71%2C72&ToDate=01-03-2024&"));
 
         run.tap(R.id.fabSearch);
-        reply("Examination/InjuryReferCount", "{'StatusCode':1,'InjuryReferCountOut':[]}");
+        run.replyQuoted("Examination/InjuryReferCount", "{'StatusCode':1,'InjuryReferCountOut':[]}");
         run.tap(R.id.cvSearch);
         assertTrue(run.texts().contains("No data found"));
     }
@@ -337,19 +331,18 @@ public class DiseasesCompareInjuryTest {
     public void injuryDrillDownsShowNoDataForEmptyOrFailedReplies() throws Exception {
         openInjury();
         run.tap(R.id.cvSearch);
-        reply("Examination/InjuryReferEmployeeList", "{'StatusCode':1,'InjuryReferEmployeeOut':[]}");
+        run.replyQuoted("Examination/InjuryReferEmployeeList", "{'StatusCode':1,'InjuryReferEmployeeOut':[]}");
         RecyclerView locations = run.view(R.id.rvEmpPendingList);
-        tapRow((RecyclerView) locations.getChildAt(0).findViewById(R.id.rvVisitPurposeList), "Referral", R.id.cvVisitPurpose);
+        run.tapRow((RecyclerView) locations.getChildAt(0).findViewById(R.id.rvVisitPurposeList), "Referral", R.id.cvVisitPurpose);
         assertTrue(run.request("Examination/InjuryReferEmployeeList").endsWith("&VisitPurposeId=92"));
         assertTrue(run.texts().contains("Referral\nNo data found"));
 
-        run.activity.onBackPressed();
-        run.settle();
-        reply("Examination/InjuryReferEmployeeList", "{'StatusCode':1,'InjuryReferEmployeeOut':"
+        run.back();
+        run.replyQuoted("Examination/InjuryReferEmployeeList", "{'StatusCode':1,'InjuryReferEmployeeOut':"
                 + "[{'EmployeeCode':'E77','EmployeeName':'Mohan','ExaminationId':501}]}");
-        reply("Examination/InjuryReferEmployeeDetail", "{'StatusCode':0,'StatusMessage':'Failed'}");
-        tapRow((RecyclerView) locations.getChildAt(0).findViewById(R.id.rvVisitPurposeList), "First Aid", R.id.cvVisitPurpose);
-        tapRow(R.id.rvEmployeeList, "Mohan", R.id.cvMain);
+        run.replyQuoted("Examination/InjuryReferEmployeeDetail", "{'StatusCode':0,'StatusMessage':'Failed'}");
+        run.tapRow((RecyclerView) locations.getChildAt(0).findViewById(R.id.rvVisitPurposeList), "First Aid", R.id.cvVisitPurpose);
+        run.tapRow(R.id.rvEmployeeList, "Mohan", R.id.cvMain);
         assertTrue(run.texts().contains("No data found"));
         assertFalse(run.view(R.id.llMain).isShown());
     }
@@ -357,33 +350,33 @@ public class DiseasesCompareInjuryTest {
     // ---- Shared steps
 
     private void openDiseasesCount() throws Exception {
-        reply("HealthIndexDashboard/LoadRoundGroupDropDownList", "{'StatusCode':1,'LoadRoundGroupDropDownOut':"
+        run.replyQuoted("HealthIndexDashboard/LoadRoundGroupDropDownList", "{'StatusCode':1,'LoadRoundGroupDropDownOut':"
                 + "[{'Id':1,'RoundGroupName':'Round A'},{'Id':2,'RoundGroupName':'Round B'}],"
                 + "'LoadEmployeeTypeGroupDropDownOut':[{'Id':5,'EmployeeTypeGroupName':'Staff'},{'Id':6,'EmployeeTypeGroupName':'Contract'}]}");
-        reply("DiagnosisCount/DiagnosisCountAll", "{'StatusCode':1,'DiagnosisCountAllOut':[{'Overweight':11,"
+        run.replyQuoted("DiagnosisCount/DiagnosisCountAll", "{'StatusCode':1,'DiagnosisCountAllOut':[{'Overweight':11,"
                 + "'Prehypertension':12,'Hypertension':13,'Prediabetic':14,'Diabetic':15,'HighSGPT':0}]}");
-        openTile(11012);
+        run.openTile(11012);
     }
 
     private void openCompare() throws Exception {
-        reply("DiagnosisCount/StoreLocationDropDownList", "{'StatusCode':1,'StoreLocationOut':"
+        run.replyQuoted("DiagnosisCount/StoreLocationDropDownList", "{'StatusCode':1,'StoreLocationOut':"
                 + "[{'Id':71,'Title':'Pune'},{'Id':70,'Title':'Default Store'},{'Id':72,'Title':'Agra'}]}");
-        reply("DiagnosisCount/SetupDropDownList", "{'StatusCode':1,'SetupDropDownOut':"
+        run.replyQuoted("DiagnosisCount/SetupDropDownList", "{'StatusCode':1,'SetupDropDownOut':"
                 + "[{'Id':81,'Title':'PME 2022'},{'Id':82,'Title':'PME 2023'}]}");
-        reply("DiagnosisCount/ImproveDeteriorateDiagnosisCount", "{'StatusCode':1,'ImproveDeteriorateDiagnosisCountOut':[{'Up':4,'Down':2}]}");
-        reply("DiagnosisCount/ImproveDeteriorateEmployeeList", "{'StatusCode':1,'ImproveDeteriorateEmployeeOut':"
+        run.replyQuoted("DiagnosisCount/ImproveDeteriorateDiagnosisCount", "{'StatusCode':1,'ImproveDeteriorateDiagnosisCountOut':[{'Up':4,'Down':2}]}");
+        run.replyQuoted("DiagnosisCount/ImproveDeteriorateEmployeeList", "{'StatusCode':1,'ImproveDeteriorateEmployeeOut':"
                 + "[{'EmployeeName':'Ravi','Setup1':27.5,'Setup2':24.1}]}");
-        openTile(11013);
+        run.openTile(11013);
     }
 
     private void openPme() throws Exception {
-        reply("MISExaminationDashBoard/StoreLocationDropDownList", "{'StatusCode':1,'StoreLocationDropDownOut':"
+        run.replyQuoted("MISExaminationDashBoard/StoreLocationDropDownList", "{'StatusCode':1,'StoreLocationDropDownOut':"
                 + "[{'Id':71,'Title':'Pune'},{'Id':72,'Title':'Agra'}]}");
-        reply("DiagnosisCount/SetupDropDownList", "{'StatusCode':1,'SetupDropDownOut':"
+        run.replyQuoted("DiagnosisCount/SetupDropDownList", "{'StatusCode':1,'SetupDropDownOut':"
                 + "[{'Id':81,'Title':'PME 2022'},{'Id':82,'Title':'PME 2023'}]}");
-        reply("Examination/PMEPendingEmployeeListGet", "{'StatusCode':1,'PMEPendingEmployeeOut':"
+        run.replyQuoted("Examination/PMEPendingEmployeeListGet", "{'StatusCode':1,'PMEPendingEmployeeOut':"
                 + "[{'EmployeeCode':'E1042','EmployeeName':'Asha','NotDoneRemark':'On leave'}]}");
-        openTile(11014);
+        run.openTile(11014);
     }
 
     /** Searches again with the panel reopened, the reply given (none: a failed request). */
@@ -391,7 +384,7 @@ public class DiseasesCompareInjuryTest {
         if (json == null) {
             new File(folder.getRoot(), "Examination/PMEPendingEmployeeListGet.json").delete();
         } else {
-            reply("Examination/PMEPendingEmployeeListGet", json);
+            run.replyQuoted("Examination/PMEPendingEmployeeListGet", json);
         }
         if (run.view(R.id.fabSearch).isShown()) {
             run.tap(R.id.fabSearch);
@@ -401,81 +394,16 @@ public class DiseasesCompareInjuryTest {
     }
 
     private void openInjury() throws Exception {
-        reply("DiagnosisCount/StoreLocationDropDownList", "{'StatusCode':1,'StoreLocationOut':"
+        run.replyQuoted("DiagnosisCount/StoreLocationDropDownList", "{'StatusCode':1,'StoreLocationOut':"
                 + "[{'Id':71,'Title':'Pune'},{'Id':72,'Title':'Agra'}]}");
-        reply("Examination/InjuryReferCount", "{'StatusCode':1,'InjuryReferCountOut':[{'StoreLocationId':72,'StoreLocation':'Agra',"
+        run.replyQuoted("Examination/InjuryReferCount", "{'StatusCode':1,'InjuryReferCountOut':[{'StoreLocationId':72,'StoreLocation':'Agra',"
                 + "'VisitPurposeList':[{'VisitPurposeId':91,'VisitPurpose':'First Aid','TotalCount':6},"
                 + "{'VisitPurposeId':92,'VisitPurpose':'Referral','TotalCount':1}]}]}");
-        reply("Examination/InjuryReferEmployeeList", "{'StatusCode':1,'InjuryReferEmployeeOut':"
+        run.replyQuoted("Examination/InjuryReferEmployeeList", "{'StatusCode':1,'InjuryReferEmployeeOut':"
                 + "[{'EmployeeCode':'E77','EmployeeName':'Mohan','ExaminationId':501}]}");
-        reply("Examination/InjuryReferEmployeeDetail", "{'StatusCode':1,'InjuryReferEmployeeDetailOut':[{'IncidentDate':'02-02-2024',"
+        run.replyQuoted("Examination/InjuryReferEmployeeDetail", "{'StatusCode':1,'InjuryReferEmployeeDetailOut':[{'IncidentDate':'02-02-2024',"
                 + "'IncidentTime':'10:15','ReportingDate':'03-02-2024','ReportingTime':'11:00','PlaceofIncident':'Workshop',"
                 + "'IncidentRemark':'Cut on palm','NatureAndExtentOfInjury':'Minor','ActivityWhileAccident':'Welding'}]}");
-        openTile(11015);
-    }
-
-    /** Logged in, the dashboard up, then a tap on the tile of the task id. */
-    private void openTile(long taskId) throws Exception {
-        AppRun.storeUser();
-        run.launch();
-        String title = null;
-        for (DashboardData_New item : DashboardData_New.getMenu()) {
-            if (item.getTaskId() == taskId) {
-                title = item.getmName();
-            }
-        }
-        final RecyclerView tiles = run.view(R.id.rv_dashboard);
-        run.until(() -> tiles.getAdapter() != null && tiles.getAdapter().getItemCount() > 0);
-        // The tile's row bound by the dashboard's adapter: lower tiles are not laid out on screen.
-        RecyclerView.Adapter adapter = tiles.getAdapter();
-        for (int i = 0; i < adapter.getItemCount(); i++) {
-            RecyclerView.ViewHolder holder = adapter.createViewHolder(tiles, adapter.getItemViewType(i));
-            adapter.bindViewHolder(holder, i);
-            if (holds(holder.itemView, title)) {
-                run.tap(holder.itemView.findViewById(R.id.rl_main));
-                return;
-            }
-        }
-        throw new AssertionError("no tile " + title + "; screen: " + run.texts());
-    }
-
-    /** Writes a reply, with ' for " to keep the JSON readable. */
-    private void reply(String endpoint, String json) throws IOException {
-        run.reply(endpoint, json.replace('\'', '"'));
-    }
-
-    private void select(int spinner, int position) {
-        ((Spinner) run.view(spinner)).setSelection(position);
-        run.settle();
-    }
-
-    private void tapRow(int list, String text, int clickable) {
-        tapRow((RecyclerView) run.view(list), text, clickable);
-    }
-
-    /** Taps the clickable view of the shown row of a list that holds the text. */
-    private void tapRow(RecyclerView list, String text, int clickable) {
-        for (int i = 0; i < list.getChildCount(); i++) {
-            View row = list.getChildAt(i);
-            if (holds(row, text)) {
-                run.tap(row.getId() == clickable ? row : row.findViewById(clickable));
-                return;
-            }
-        }
-        throw new AssertionError("no row " + text + "; screen: " + run.texts());
-    }
-
-    private static boolean holds(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return true;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (holds(((ViewGroup) view).getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
+        run.openTile(11015);
     }
 }

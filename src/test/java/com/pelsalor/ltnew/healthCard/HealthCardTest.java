@@ -29,10 +29,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
-import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.List;
 
+import static com.pelsalor.ltnew.AppRun.find;
+import static com.pelsalor.ltnew.AppRun.layOut;
+import static com.pelsalor.ltnew.AppRun.names;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -91,32 +92,6 @@ public class HealthCardTest {
                 + param("Diagnosis", "Diagnosis", "Hypertension", "", "", 0) + "]}";
     }
 
-    private void tapTile(String name) throws Exception {
-        final RecyclerView rv = run.view(R.id.rv_dashboard);
-        run.until(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() > 0);
-        RecyclerView.Adapter adapter = rv.getAdapter();
-        for (int i = 0; i < adapter.getItemCount(); i++) {
-            RecyclerView.ViewHolder holder = adapter.createViewHolder(rv, adapter.getItemViewType(i));
-            adapter.bindViewHolder(holder, i);
-            if (name.equals(((TextView) holder.itemView.findViewById(R.id.tv_item_name)).getText().toString())) {
-                run.tap(holder.itemView.findViewById(R.id.rl_main));
-                return;
-            }
-        }
-        throw new AssertionError("no tile " + name);
-    }
-
-    private void openTile(String name) throws Exception {
-        AppRun.storeUser();
-        run.launch();
-        tapTile(name);
-    }
-
-    private void back() {
-        run.activity.onBackPressed();
-        run.settle();
-    }
-
     /** The shown fragment of the given class among the children of the screen. */
     private <T extends Fragment> T child(Class<T> type) {
         for (Fragment fragment : run.screen().getChildFragmentManager().getFragments()) {
@@ -125,34 +100,6 @@ public class HealthCardTest {
             }
         }
         throw new AssertionError("no " + type.getSimpleName() + " in " + run.screen());
-    }
-
-    private static void layOut(View view) {
-        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        view.layout(0, 0, 1080, 1920);
-    }
-
-    /** The row names a list shows. */
-    private static List<String> names(RecyclerView rv) {
-        layOut(rv);
-        List<String> names = new ArrayList<>();
-        for (int i = 0; i < rv.getChildCount(); i++) {
-            names.add(((TextView) rv.getChildAt(i).findViewById(R.id.actvExamName)).getText().toString());
-        }
-        return names;
-    }
-
-    private void tapRow(RecyclerView rv, String name) {
-        layOut(rv);
-        for (int i = 0; i < rv.getChildCount(); i++) {
-            View row = rv.getChildAt(i);
-            if (name.equals(((TextView) row.findViewById(R.id.actvExamName)).getText().toString())) {
-                run.tap(row.findViewById(R.id.cvExam));
-                return;
-            }
-        }
-        throw new AssertionError("no row " + name + " in " + names(rv));
     }
 
     private static RecyclerView list(Fragment fragment) {
@@ -180,24 +127,8 @@ public class HealthCardTest {
         return out.toString();
     }
 
-    /** The text view showing text under view. */
-    private static TextView textView(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return (TextView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                TextView found = textView(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     private void openExamination(String name) throws Exception {
-        tapRow(list(child(HealthCardListFragment.class)), name);
+        run.tapRow(list(child(HealthCardListFragment.class)), name, R.id.cvExam);
         run.until(() -> run.screen() instanceof HealthCardDetailFragment
                 && !run.screen().getChildFragmentManager().getFragments().isEmpty());
         // The spinner closes 1 s after the pages are set.
@@ -208,7 +139,7 @@ public class HealthCardTest {
     public void healthCardListsRoundsBySubTypeAndOpensTheChosenExamination() throws Exception {
         run.reply(ROUNDS, MY_ROUNDS);
         run.reply(DETAIL, detail("12-03-2024", "72.5", "88"));
-        openTile("My Health");
+        run.openTile("My Health");
 
         assertEquals("POST /api/v1.0/" + ROUNDS + " EmployeeId=48213&Token=0", run.request(ROUNDS));
         TabLayout tabs = run.view(R.id.tbAssign);
@@ -226,7 +157,7 @@ public class HealthCardTest {
         String values = texts(child(HealthCardParameterDetailFragment.class).getView());
         assertTrue(values, values.contains("Employee Code\nE100\nEmployee Name\nAsha Rao\nExam Date\n12-03-2024\nHealth Index\n72.5 %\n"));
         assertTrue(values, values.contains("Vitals\nParameter\nValue\nUOM\nPulse\n88\nbpm\nBP Sys\n150\nmmHg\nDiagnosis\nHypertension\n"));
-        TextView abnormal = textView(child(HealthCardParameterDetailFragment.class).getView(), "150");
+        TextView abnormal = find(child(HealthCardParameterDetailFragment.class).getView(), "150");
         assertEquals(ContextCompat.getColor(run.activity, R.color.red), abnormal.getCurrentTextColor());
         String normal = texts(child(HealthCardNormalDetailFragment.class).getView());
         assertTrue(normal, normal.contains("Vitals\nParameter\nNormal Values\nUOM\nPulse\n60-100\nbpm\nBP Sys\n90-140\nmmHg\n"));
@@ -236,9 +167,9 @@ public class HealthCardTest {
     public void eachExaminationOpensWithItsOwnValues() throws Exception {
         run.reply(ROUNDS, MY_ROUNDS);
         run.reply(DETAIL, detail("12-03-2024", "72.5", "88"));
-        openTile("My Health");
+        run.openTile("My Health");
         openExamination("Annual 2024");
-        back();
+        run.back();
 
         run.reply(DETAIL, detail("05-01-2023", "64", "77"));
         openExamination("Annual 2023");
@@ -252,23 +183,23 @@ public class HealthCardTest {
     public void detailWithoutRowsShowsNoDataAndAZeroIndexIsHidden() throws Exception {
         run.reply(ROUNDS, MY_ROUNDS);
         run.reply(DETAIL, "{\"StatusCode\":0,\"StatusMessage\":\"No record\",\"EmployeeDetailOut\":[]}");
-        openTile("My Health");
+        run.openTile("My Health");
         openExamination("Annual 2024");
         Fragment parameters = child(HealthCardParameterDetailFragment.class);
         assertTrue(shown(parameters, R.id.llNoDataFound));
         assertFalse(shown(parameters, R.id.cvCode));
         assertTrue(shown(child(HealthCardNormalDetailFragment.class), R.id.llNoDataFound));
-        back();
+        run.back();
 
         run.reply(DETAIL, detail("12-03-2024", "0", "88"));
         openExamination("Annual 2024");
         assertFalse(shown(child(HealthCardParameterDetailFragment.class), R.id.ll_Index));
         assertFalse(shown(child(HealthCardNormalDetailFragment.class), R.id.ll_Index));
-        back();
+        run.back();
 
         // A failed request builds no pages and closes the spinner.
         new File(run.dataDir, DETAIL + ".json").delete();
-        tapRow(list(child(HealthCardListFragment.class)), "Annual 2023");
+        run.tapRow(list(child(HealthCardListFragment.class)), "Annual 2023", R.id.cvExam);
         run.advance(1000);
         assertTrue(run.screen() instanceof HealthCardDetailFragment);
         assertTrue(run.screen().getChildFragmentManager().getFragments().isEmpty());
@@ -279,13 +210,13 @@ public class HealthCardTest {
     public void opdTabOpensTheVisitDocumentOrNoData() throws Exception {
         run.reply(ROUNDS, MY_ROUNDS);
         run.reply(OPD_DETAIL, "{\"StatusCode\":1,\"Result\":\"<html><body>Fever, 3 days</body></html>\"}");
-        openTile("My Health");
+        run.openTile("My Health");
         TabLayout tabs = run.view(R.id.tbAssign);
         tabs.getTabAt(1).select();
         run.settle();
         assertEquals(1, ((ViewPager) run.view(R.id.vpAssign)).getCurrentItem());
 
-        tapRow(list(child(OPDListFragment.class)), "OPD visit");
+        run.tapRow(list(child(OPDListFragment.class)), "OPD visit", R.id.cvExam);
         assertTrue(run.screen() instanceof OPDDetailFragment);
         assertEquals("POST /api/v1.0/" + OPD_DETAIL + " EmployeeId=48213&Token=ABC123&StoreLocationId=7&OrgId=3001&SetupId=32",
                 run.request(OPD_DETAIL));
@@ -293,16 +224,16 @@ public class HealthCardTest {
         WebView webView = run.view(R.id.webView);
         assertEquals("<html><body>Fever, 3 days</body></html>", shadowOf(webView).getLastLoadDataWithBaseURL().data);
         assertFalse(shown(run.screen(), R.id.llNoDataFound));
-        back();
+        run.back();
 
         run.reply(OPD_DETAIL, "{\"StatusCode\":0,\"StatusMessage\":\"No record\"}");
-        tapRow(list(child(OPDListFragment.class)), "OPD visit");
+        run.tapRow(list(child(OPDListFragment.class)), "OPD visit", R.id.cvExam);
         assertTrue(shown(run.screen(), R.id.llNoDataFound));
         assertFalse(shown(run.screen(), R.id.webView));
-        back();
+        run.back();
 
         new File(run.dataDir, OPD_DETAIL + ".json").delete();
-        tapRow(list(child(OPDListFragment.class)), "OPD visit");
+        run.tapRow(list(child(OPDListFragment.class)), "OPD visit", R.id.cvExam);
         assertTrue(shown(run.screen(), R.id.llNoDataFound));
         assertFalse(run.texts().contains("Please wait"));
     }
@@ -310,20 +241,20 @@ public class HealthCardTest {
     @Test
     public void roundListsWithoutOpdOrWithoutRowsShowOnlyTheExaminationPage() throws Exception {
         run.reply(ROUNDS, rounds(round(31, "Annual 2023", 7, "Asha Rao", "1")));
-        openTile("My Health");
+        run.openTile("My Health");
         assertEquals(View.GONE, run.view(R.id.tbAssign).getVisibility());
         assertEquals(1, ((ViewPager) run.view(R.id.vpAssign)).getAdapter().getCount());
         assertEquals(Arrays.asList("Annual 2023"), names(list(child(HealthCardListFragment.class))));
-        back();
+        run.back();
 
         run.reply(ROUNDS, "{\"StatusCode\":0,\"StatusMessage\":\"No record\",\"EmployeeRoundListOut\":[]}");
-        tapTile("My Health");
+        run.tapTile("My Health");
         assertTrue(shown(child(HealthCardListFragment.class), R.id.llNoDataFound));
         assertFalse(shown(child(HealthCardListFragment.class), R.id.rvList));
-        back();
+        run.back();
 
         new File(run.dataDir, ROUNDS + ".json").delete();
-        tapTile("My Health");
+        run.tapTile("My Health");
         assertEquals(1, ((ViewPager) run.view(R.id.vpAssign)).getAdapter().getCount());
         assertTrue(shown(child(HealthCardListFragment.class), R.id.llNoDataFound));
         assertTrue(run.texts().contains("No data found"));
@@ -335,7 +266,7 @@ public class HealthCardTest {
                 round(51, "Meera 2023", 5, "Meera Rao", "8"), round(43, "Ravi 2023", 3, "Ravi Rao", "1"),
                 round(44, "Ravi 2024", 3, "Ravi Rao", "1")));
         run.reply(OPD_DETAIL, "{\"StatusCode\":1,\"Result\":\"<p>Meera: cough</p>\"}");
-        openTile("My Dependent");
+        run.openTile("My Dependent");
         assertTrue(run.screen() instanceof MyDependentFragment);
         assertEquals("POST /api/v1.0/" + ROUNDS + " EmployeeId=48213&Token=1", run.request(ROUNDS));
 
@@ -356,7 +287,7 @@ public class HealthCardTest {
             }
         }
 
-        tapRow(meera, "Meera 2023");
+        run.tapRow(meera, "Meera 2023", R.id.cvExam);
         assertTrue(run.screen() instanceof OPDDetailFragment);
         assertEquals("POST /api/v1.0/" + OPD_DETAIL + " EmployeeId=48213&Token=ABC123&StoreLocationId=5&OrgId=3001&SetupId=51",
                 run.request(OPD_DETAIL));
@@ -367,18 +298,18 @@ public class HealthCardTest {
     @Test
     public void myDependentsWithoutRoundsOrAFailedRequestShowNoData() throws Exception {
         run.reply(ROUNDS, "{\"StatusCode\":1,\"EmployeeRoundListOut\":[]}");
-        openTile("My Dependent");
+        run.openTile("My Dependent");
         assertTrue(shown(run.screen(), R.id.llNoDataFound));
-        back();
+        run.back();
 
         run.reply(ROUNDS, "{\"StatusCode\":0,\"StatusMessage\":\"No record\",\"EmployeeRoundListOut\":[]}");
-        tapTile("My Dependent");
+        run.tapTile("My Dependent");
         assertTrue(shown(run.screen(), R.id.llNoDataFound));
         assertFalse(shown(run.screen(), R.id.rvList));
-        back();
+        run.back();
 
         new File(run.dataDir, ROUNDS + ".json").delete();
-        tapTile("My Dependent");
+        run.tapTile("My Dependent");
         assertTrue(run.screen() instanceof MyDependentFragment);
         assertTrue(shown(run.screen(), R.id.llNoDataFound));
         assertTrue(run.texts().contains("No data found"));

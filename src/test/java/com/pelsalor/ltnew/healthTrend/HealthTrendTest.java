@@ -1,6 +1,5 @@
 package com.pelsalor.ltnew.healthTrend;
 
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -28,6 +27,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import static com.pelsalor.ltnew.AppRun.names;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -70,48 +70,12 @@ public class HealthTrendTest {
         run.stop();
     }
 
-    private void tapTile(String name) throws Exception {
-        final RecyclerView rv = run.view(R.id.rv_dashboard);
-        run.until(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() > 0);
-        RecyclerView.Adapter adapter = rv.getAdapter();
-        for (int i = 0; i < adapter.getItemCount(); i++) {
-            RecyclerView.ViewHolder holder = adapter.createViewHolder(rv, adapter.getItemViewType(i));
-            adapter.bindViewHolder(holder, i);
-            if (name.equals(((TextView) holder.itemView.findViewById(R.id.tv_item_name)).getText().toString())) {
-                run.tap(holder.itemView.findViewById(R.id.rl_main));
-                return;
-            }
-        }
-        throw new AssertionError("no tile " + name);
-    }
-
     private void openTrends() throws Exception {
-        AppRun.storeUser();
-        run.launch();
-        tapTile("Health Trend");
-    }
-
-    private void back() {
-        run.activity.onBackPressed();
-        run.settle();
-    }
-
-    /** The parameter names the list shows. */
-    private List<String> names() {
-        RecyclerView rv = run.view(R.id.rvList);
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 1920);
-        List<String> names = new ArrayList<>();
-        for (int i = 0; i < rv.getChildCount(); i++) {
-            names.add(((TextView) rv.getChildAt(i).findViewById(R.id.actvExamName)).getText().toString());
-        }
-        return names;
+        run.openTile("Health Trend");
     }
 
     private LineChart openGraph(String parameter) {
-        RecyclerView rv = run.view(R.id.rvList);
-        run.tap(rv.getChildAt(names().indexOf(parameter)).findViewById(R.id.cvExam));
+        run.tapRow(R.id.rvList, parameter, R.id.cvExam);
         assertTrue(run.screen() instanceof GraphFragment);
         return run.view(R.id.chart1);
     }
@@ -131,7 +95,7 @@ public class HealthTrendTest {
         openTrends();
         assertTrue(run.screen() instanceof HealthTrendListFragment);
         assertEquals("POST /api/v1.0/" + PARAMETERS + " Token=ABC123", run.request(PARAMETERS));
-        assertEquals(Arrays.asList("Haemoglobin", "BP Sys (mmHg)", "Weight"), names());
+        assertEquals(Arrays.asList("Haemoglobin", "BP Sys (mmHg)", "Weight"), names(run.view(R.id.rvList)));
 
         LineChart chart = openGraph("Haemoglobin");
         assertEquals("POST /api/v1.0/" + GRAPH + " EmployeeId=48213&OrgId=3001&ParameterId=501&Token=ABC123", run.request(GRAPH));
@@ -177,7 +141,7 @@ public class HealthTrendTest {
         run.tap(button);
         assertEquals(90f, chart.getRotation(), 0f);
 
-        back();
+        run.back();
         assertTrue(run.screen() instanceof HealthTrendListFragment);
         assertEquals(View.GONE, button.getVisibility());
     }
@@ -191,7 +155,7 @@ public class HealthTrendTest {
         assertTrue(run.request(GRAPH).contains("ParameterId=503"));
         assertEquals(3, chart.getData().getDataSetByIndex(0).getEntryCount());
         assertTrue(limits(chart).isEmpty());
-        back();
+        run.back();
 
         chart = openGraph("BP Sys (mmHg)");
         assertEquals(2, limits(chart).size());
@@ -206,13 +170,13 @@ public class HealthTrendTest {
         run.reply(GRAPH, HISTORY);
         openTrends();
         openGraph("Haemoglobin");
-        back();
+        run.back();
 
         // A status other than 1 also clears what the first opening stored.
         run.reply(GRAPH, "{\"StatusCode\":0,\"StatusMessage\":\"No record\"}");
         assertNull(openGraph("Haemoglobin").getData());
         assertFalse(run.texts().contains("Please wait"));
-        back();
+        run.back();
 
         new File(run.dataDir, GRAPH + ".json").delete();
         assertNull(openGraph("Haemoglobin").getData());
@@ -225,10 +189,10 @@ public class HealthTrendTest {
         openTrends();
         assertEquals(View.VISIBLE, run.view(R.id.llNoDataFound).getVisibility());
         assertEquals(View.GONE, run.view(R.id.rvList).getVisibility());
-        back();
+        run.back();
 
         new File(run.dataDir, PARAMETERS + ".json").delete();
-        tapTile("Health Trend");
+        run.tapTile("Health Trend");
         assertTrue(run.screen() instanceof HealthTrendListFragment);
         assertEquals(View.VISIBLE, run.view(R.id.llNoDataFound).getVisibility());
         assertTrue(run.texts().contains("No data found"));

@@ -1,17 +1,13 @@
 package com.pelsalor.ltnew.misExaminationDashboard;
 
-import android.app.DatePickerDialog;
-import android.content.DialogInterface;
 import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.Spinner;
 import android.widget.TextView;
 
 import com.pelsalor.ltnew.AppRun;
-import com.pelsalor.ltnew.Fragments.dashBoard.DashBoardFragment;
 import com.pelsalor.ltnew.Fragments.misExaminationDashboard.ListFormatFragment;
 import com.pelsalor.ltnew.Fragments.misExaminationDashboard.MisExamiSearchFragment;
 import com.pelsalor.ltnew.Fragments.misExaminationDashboard.MisExaminationDashboardFragment;
@@ -19,7 +15,6 @@ import com.pelsalor.ltnew.Fragments.misExaminationDashboard.MisPagerFormatFragme
 import com.pelsalor.ltnew.Fragments.misExaminationDashboard.MisTableFormatFragment;
 import com.pelsalor.ltnew.Fragments.misOpdDashboard.MisOpdDashboardFragment;
 import com.pelsalor.ltnew.R;
-import com.pelsalor.ltnew.response.dashboard.DashboardData_New;
 
 import org.junit.After;
 import org.junit.Before;
@@ -76,15 +71,15 @@ public class MisExaminationOpdTest {
     @Test
     public void misExaminationSendsTheChosenRoundLocationAndDatesAndCountDetailShowsItsTable() throws Exception {
         openMisSearch();
-        select(R.id.acsRoundGroup, 1);
-        select(R.id.acsStoreLocation, 2);
+        run.select(R.id.acsRoundGroup, 1);
+        run.select(R.id.acsStoreLocation, 2);
         run.until(() -> run.requests(MIS + "RoundDropDownList").toString().contains("StoreLocationId=32"));
         assertEquals("POST /api/v1.0/MISExaminationDashBoard/RoundDropDownList OrgId=3001&SetupGroupId=9&StoreLocationId=32&Token=YOUR_API_PASSWORD",
                 run.request(MIS + "RoundDropDownList"));
-        select(R.id.acsRound, 2);
+        run.select(R.id.acsRound, 2);
         // Picked across a month end: the check must read the dates as the picker writes them.
-        pick(R.id.acetfromDate, 2024, 1, 31);
-        pick(R.id.acettoDate, 2024, 2, 1);
+        run.pickDate(R.id.acetfromDate, 2024, 1, 31);
+        run.pickDate(R.id.acettoDate, 2024, 2, 1);
         run.tap(R.id.cvSearch);
         assertTrue(run.texts(), run.screen() instanceof MisExaminationDashboardFragment);
 
@@ -95,7 +90,7 @@ public class MisExaminationOpdTest {
         assertEquals("POST /api/v1.0/MISExaminationDashBoard/PeriodicCountDetailList FromDate=31-01-2024&OrgId=3001&SetupGroupId=9"
                 + "&SetupId=502&StoreLocationId=32&ToDate=01-02-2024&Token=YOUR_API_PASSWORD&UserId=1207", run.request(MIS + "PeriodicCountDetailList"));
         assertEquals(Arrays.asList("Sub Location | Freezed | Examined | Pending", "Pune Works | 120 | 95 | 25",
-                "Hazira Yard | 80 | 60 | 20", "Total | 200 | 155 | 45"), rows(run.view(R.id.rvList)));
+                "Hazira Yard | 80 | 60 | 20", "Total | 200 | 155 | 45"), run.rows(run.view(R.id.rvList)));
     }
 
     @Test
@@ -112,7 +107,7 @@ public class MisExaminationOpdTest {
                 + "\"HealthIndex\":72.5,\"Indicator\":\"Good\",\"VeryHealthy\":20,\"Healthy\":50,\"LowRisk\":30,\"ModerateRisk\":20,\"HighRisk\":10}],\"StatusCode\":1}");
         openReport("Health Index", MIS + "HealthIndexDetailList", ListFormatFragment.class);
         assertEquals(Arrays.asList("Pune Works | Total Employees | 130 | Health Index | 72.5 | Indicator | Good | Very Healthy | 20.0"
-                + " | Healthy | 50.0 | Low Risk | 30.0 | Moderate Risk | 20.0 | High Risk | 10.0"), rows(run.view(R.id.rvList)));
+                + " | Healthy | 50.0 | Low Risk | 30.0 | Moderate Risk | 20.0 | High Risk | 10.0"), run.rows(run.view(R.id.rvList)));
 
         run.reply(MIS + "DiagnosisDetailList", "{\"DiagnosisDetailOut\":[{\"StoreLocation\":\"Pune Works\",\"Diabetic\":6,\"UnderWeight\":3,\"NIHLMild\":2}],\"StatusCode\":1}");
         openReport("Diagnosis", MIS + "DiagnosisDetailList", MisPagerFormatFragment.class);
@@ -124,35 +119,33 @@ public class MisExaminationOpdTest {
                 + "\"InProgress\":10,\"Completed\":95,\"NotStarted\":15}],\"StatusCode\":1}");
         openReport("Status", MIS + "ExaminationStatusDetailList", MisTableFormatFragment.class);
         assertEquals(Arrays.asList("Sub Location | Total Freezed | InProgress | Completed | Not Started", "Pune Works | 120 | 10 | 95 | 15",
-                "Total | 120 | 10 | 95 | 15"), rows(run.view(R.id.rvList)));
+                "Total | 120 | 10 | 95 | 15"), run.rows(run.view(R.id.rvList)));
 
         run.reply(MIS + "ExaminationCounselingList", "{\"ExaminationCounselingOut\":[{\"StoreLocation\":\"Pune Works\",\"Total\":40,\"Done\":31,\"NotDone\":9}],\"StatusCode\":1}");
         openReport("Examination counselling", MIS + "ExaminationCounselingList", MisTableFormatFragment.class);
-        assertEquals(Arrays.asList("Sub Location | Total | Done | Not Done", "Pune Works | 40 | 31 | 9", "Total | 40 | 31 | 9"), rows(run.view(R.id.rvList)));
+        assertEquals(Arrays.asList("Sub Location | Total | Done | Not Done", "Pune Works | 40 | 31 | 9", "Total | 40 | 31 | 9"), run.rows(run.view(R.id.rvList)));
     }
 
     @Test
     public void misDatesAreCheckedAsPickedAndMayBeLeftEmpty() throws Exception {
         openMisSearch();
-        pick(R.id.acetfromDate, 2024, 4, 5);
-        pick(R.id.acettoDate, 2024, 3, 10);
+        run.pickDate(R.id.acetfromDate, 2024, 4, 5);
+        run.pickDate(R.id.acettoDate, 2024, 3, 10);
         run.tap(R.id.cvSearch);
         assertTrue(run.screen() instanceof MisExamiSearchFragment);
         assertTrue(run.texts().contains(run.activity.getString(R.string.alert_invalidFromDate)));
 
-        pick(R.id.acetfromDate, 2024, 3, 10);
-        pick(R.id.acettoDate, 2024, 4, 5);
+        run.pickDate(R.id.acetfromDate, 2024, 3, 10);
+        run.pickDate(R.id.acettoDate, 2024, 4, 5);
         run.tap(R.id.cvSearch);
         assertTrue(run.screen() instanceof MisExaminationDashboardFragment);
-        run.activity.onBackPressed();
-        run.settle();
+        run.back();
 
-        pick(R.id.acetfromDate, 2024, 4, 5);
-        pick(R.id.acettoDate, 2024, 4, 5);
+        run.pickDate(R.id.acetfromDate, 2024, 4, 5);
+        run.pickDate(R.id.acettoDate, 2024, 4, 5);
         run.tap(R.id.cvSearch);
         assertTrue(run.screen() instanceof MisExaminationDashboardFragment);
-        run.activity.onBackPressed();
-        run.settle();
+        run.back();
 
         // Without a to date there is no check; "- All -" store location and round send 0.
         run.type(R.id.acettoDate, "");
@@ -180,7 +173,7 @@ public class MisExaminationOpdTest {
 
     @Test
     public void opdDashboardSendsTheSubLocationAndMonthAndShowsExpensePagesAndTheCountTable() throws Exception {
-        openTile(11017);
+        run.tapTile(11017);
         run.until(() -> ((Spinner) run.view(R.id.acsSubLocation)).getAdapter() != null);
         Calendar today = Calendar.getInstance();
         String month = new SimpleDateFormat("MM-yyyy").format(today.getTime());
@@ -188,7 +181,7 @@ public class MisExaminationOpdTest {
         String to = String.format("%02d-", today.getActualMaximum(Calendar.DAY_OF_MONTH)) + month;
         assertEquals(from, ((TextView) run.view(R.id.acetfromDate)).getText().toString());
         assertEquals(to, ((TextView) run.view(R.id.acettoDate)).getText().toString());
-        select(R.id.acsSubLocation, 2);
+        run.select(R.id.acsSubLocation, 2);
         run.tap(R.id.cvSearch);
         assertTrue(run.screen() instanceof MisOpdDashboardFragment);
 
@@ -205,12 +198,12 @@ public class MisExaminationOpdTest {
                 + "{\"StoreLocation\":\"Dahej Clinic\",\"Employee\":5,\"Dependent\":0,\"Other\":4}],\"StatusCode\":1}");
         openReport("OPD Count", OPD + "MISOPDCountDetailList", MisTableFormatFragment.class);
         assertEquals(Arrays.asList("Sub Location | Employee | Dependent | Other | Total", "Powai Clinic | 3 | 2 | 1 | 6",
-                "Dahej Clinic | 5 | 0 | 4 | 9", "Total | 8 | 2 | 5 | 15"), rows(run.view(R.id.rvList)));
+                "Dahej Clinic | 5 | 0 | 4 | 9", "Total | 8 | 2 | 5 | 15"), run.rows(run.view(R.id.rvList)));
     }
 
     @Test
     public void eachOtherOpdReportShowsItsPagesOrTable() throws Exception {
-        openTile(11017);
+        run.tapTile(11017);
         run.tap(R.id.cvSearch);
 
         run.reply(OPD + "MISOPDEmployeeTypeList", "{\"MISOPDEmployeeTypeOut\":[{\"StoreLocation\":\"Powai Clinic\",\"EmployeeTypeList\":"
@@ -227,7 +220,7 @@ public class MisExaminationOpdTest {
                 + "\"Counselling\":2,\"FirstAidTraining\":3,\"HealthInduction\":4,\"HealthTip\":5}],\"StatusCode\":1}");
         openReport("Health Connect", OPD + "MISOPDHealthConnectCountList", MisTableFormatFragment.class);
         assertEquals(Arrays.asList("Sub Location | Activities | Counselling | First Aid Training | Health Induction | Health Tip",
-                "Powai Clinic | 1 | 2 | 3 | 4 | 5", "Total | 1 | 2 | 3 | 4 | 5"), rows(run.view(R.id.rvList)));
+                "Powai Clinic | 1 | 2 | 3 | 4 | 5", "Total | 1 | 2 | 3 | 4 | 5"), run.rows(run.view(R.id.rvList)));
 
         run.reply(OPD + "MISOPDDiseaseSystemList", "{\"MISOPDDiseaseSystemOut\":[{\"StoreLocation\":\"Powai Clinic\",\"DiseaseSystemList\":"
                 + "[{\"DiseaseSystem\":\"Respiratory\",\"TotalCount\":8}]}],\"StatusCode\":1}");
@@ -237,7 +230,7 @@ public class MisExaminationOpdTest {
 
     /** Through tile 11016 to the search screen, its three dropdowns filled. */
     private void openMisSearch() throws Exception {
-        openTile(11016);
+        run.tapTile(11016);
         assertTrue(run.screen() instanceof MisExamiSearchFragment);
         run.until(() -> ((Spinner) run.view(R.id.acsRound)).getAdapter() != null);
     }
@@ -255,11 +248,10 @@ public class MisExaminationOpdTest {
      */
     private void openReport(String entry, String endpoint, Class<?> screen) throws Exception {
         if (!(run.screen() instanceof MisExaminationDashboardFragment || run.screen() instanceof MisOpdDashboardFragment)) {
-            run.activity.onBackPressed();
-            run.settle();
+            run.back();
         }
         int before = run.requests(endpoint).size();
-        tap(run.view(R.id.rvMenu), entry, R.id.cvExam);
+        run.tapRow(run.view(R.id.rvMenu), entry, R.id.cvExam);
         assertTrue(run.screen().toString(), screen.isInstance(run.screen()));
         run.until(this::replyShown);
         assertEquals(before + 1, run.requests(endpoint).size());
@@ -281,64 +273,6 @@ public class MisExaminationOpdTest {
         assertTrue(run.texts().contains("No data found"));
     }
 
-    /** The dashboard tile of a task id, found by the name getMenu gives that id. */
-    private void openTile(long taskId) throws Exception {
-        String name = null;
-        for (DashboardData_New tile : DashboardData_New.getMenu()) {
-            if (tile.getTaskId() == taskId) {
-                name = tile.getmName();
-            }
-        }
-        run.until(() -> run.screen() instanceof DashBoardFragment
-                && ((RecyclerView) run.view(R.id.rv_dashboard)).getAdapter() != null);
-        tap(run.view(R.id.rv_dashboard), name, R.id.rl_main);
-    }
-
-    private void select(int spinner, int position) {
-        ((Spinner) run.view(spinner)).setSelection(position);
-        run.settle();
-    }
-
-    /** Opens the date field's picker, sets the date and presses OK. */
-    private void pick(int field, int year, int month, int day) {
-        run.tap(field);
-        DatePickerDialog picker = (DatePickerDialog) run.dialog();
-        picker.updateDate(year, month - 1, day);
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        run.settle();
-    }
-
-    /** Binds the rows of a list as the list does and taps the given view of the row showing the text. */
-    private void tap(RecyclerView list, String text, int id) {
-        for (View row : rowViews(list)) {
-            if (Arrays.asList(shown(row).split(" \\| ")).contains(text)) {
-                run.tap(row.findViewById(id));
-                return;
-            }
-        }
-        throw new AssertionError("no row " + text + " in " + rows(list));
-    }
-
-    private List<View> rowViews(RecyclerView list) {
-        RecyclerView.Adapter adapter = list.getAdapter();
-        List<View> views = new ArrayList<>();
-        for (int i = 0; i < adapter.getItemCount(); i++) {
-            RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(i));
-            adapter.bindViewHolder(holder, i);
-            views.add(holder.itemView);
-        }
-        return views;
-    }
-
-    /** Each row's shown texts, joined by " | ". */
-    private List<String> rows(RecyclerView list) {
-        List<String> rows = new ArrayList<>();
-        for (View row : rowViews(list)) {
-            rows.add(shown(row));
-        }
-        return rows;
-    }
-
     /** Each page of the report's pager: its title, then its rows. */
     private List<String> pages() {
         ViewPager pager = run.view(R.id.pager);
@@ -348,28 +282,9 @@ public class MisExaminationOpdTest {
             View page = adapter.getItem(i).getView();
             List<String> parts = new ArrayList<>();
             parts.add(((TextView) page.findViewById(R.id.actvSubLocation)).getText().toString());
-            parts.addAll(rows((RecyclerView) page.findViewById(R.id.rvList)));
+            parts.addAll(run.rows((RecyclerView) page.findViewById(R.id.rvList)));
             pages.add(String.join(" | ", parts));
         }
         return pages;
-    }
-
-    private static String shown(View view) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return "";
-        }
-        if (view instanceof TextView) {
-            return ((TextView) view).getText().toString();
-        }
-        List<String> texts = new ArrayList<>();
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                String text = shown(((ViewGroup) view).getChildAt(i));
-                if (text.length() > 0) {
-                    texts.add(text);
-                }
-            }
-        }
-        return String.join(" | ", texts);
     }
 }

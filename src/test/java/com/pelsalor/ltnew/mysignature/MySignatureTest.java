@@ -4,15 +4,12 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.os.SystemClock;
-import android.support.v7.widget.RecyclerView;
 import android.util.Base64;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.Spinner;
-import android.widget.TextView;
 
 import com.pelsalor.ltnew.AppRun;
-import com.pelsalor.ltnew.Fragments.dashBoard.DashBoardFragment;
 import com.pelsalor.ltnew.Fragments.mysignature.MySignatureDetailsFragment;
 import com.pelsalor.ltnew.Fragments.mysignature.MySignatureFragment;
 import com.pelsalor.ltnew.R;
@@ -111,7 +108,7 @@ public class MySignatureTest {
         assertTrue(run.texts().contains("Please Select Any Round"));
 
         replyRounds();
-        select(R.id.acsExpType, 1);
+        run.select(R.id.acsExpType, 1);
         run.type(R.id.edtEmpCode, "  ");
         run.tap(R.id.cvNext);
         assertTrue(run.texts().contains("Please Enter Employee Code"));
@@ -128,7 +125,7 @@ public class MySignatureTest {
     private void openMySignature() throws Exception {
         run.reply("ExaminationEmployeeBiometric/GetDropdownList", "{\"StatusCode\":1,\"StoreLocationList\":[{\"Id\":12,\"Title\":\"Pune Works\"},"
                 + "{\"Id\":14,\"Title\":\"Chennai Plant\"}],\"MainTypeList\":[{\"Id\":3,\"Title\":\"Periodic\"},{\"Id\":4,\"Title\":\"Pre-employment\"}]}");
-        openTile("Capture Signature");
+        run.openTile("Capture Signature");
         assertTrue(run.screen() instanceof MySignatureFragment);
         final Spinner types = run.view(R.id.acsExpType);
         run.until(() -> types.getCount() == 2);
@@ -144,18 +141,13 @@ public class MySignatureTest {
         run.reply("ExaminationEmployeeBiometric/GetEmployeeBiometricDetails", "{\"StatusCode\":1,\"EmployeeBiometricDetails\":{\"EmployeeCode\":\"E1001\","
                 + "\"EmployeeName\":\"Ravi Kumar\",\"ExaminationDate\":\"12-03-2024\",\"Id\":\"901\",\"OrgId\":\"3001\",\"ExaminationId\":\"77\","
                 + "\"SourceId\":\"5501\",\"SourceTypeId\":\"2\",\"IsSignature\":false,\"IsThumbImpression\":false}}");
-        select(R.id.acsStoreLocation, 1);
-        select(R.id.acsExpType, 1);
+        run.select(R.id.acsStoreLocation, 1);
+        run.select(R.id.acsExpType, 1);
         final Spinner rounds = run.view(R.id.acsRound);
         run.until(() -> rounds.getCount() == 2);
-        select(R.id.acsRound, 1);
+        run.select(R.id.acsRound, 1);
         run.type(R.id.edtEmpCode, " E1001 ");
         run.tap(R.id.cvNext);
-    }
-
-    private void select(int spinner, int position) {
-        ((Spinner) run.view(spinner)).setSelection(position);
-        run.settle();
     }
 
     /** A stroke across the signature pad, as a finger draws it. */
@@ -185,24 +177,5 @@ public class MySignatureTest {
             }
         }
         return false;
-    }
-
-    /** Opens the dashboard tile with this title, the way a user taps it. */
-    private void openTile(String title) throws Exception {
-        AppRun.storeUser();
-        run.launch();
-        assertTrue(run.screen() instanceof DashBoardFragment);
-        final RecyclerView tiles = run.view(R.id.rv_dashboard);
-        run.until(() -> tiles.getAdapter() != null && tiles.getAdapter().getItemCount() > 0);
-        RecyclerView.Adapter adapter = tiles.getAdapter();
-        for (int i = 0; i < adapter.getItemCount(); i++) {
-            RecyclerView.ViewHolder holder = adapter.createViewHolder(tiles, adapter.getItemViewType(i));
-            adapter.bindViewHolder(holder, i);
-            if (title.equals(((TextView) holder.itemView.findViewById(R.id.tv_item_name)).getText().toString())) {
-                run.tap(holder.itemView.findViewById(R.id.rl_main));
-                return;
-            }
-        }
-        throw new AssertionError("no tile " + title);
     }
 }

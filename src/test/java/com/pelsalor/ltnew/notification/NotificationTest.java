@@ -1,6 +1,5 @@
 package com.pelsalor.ltnew.notification;
 
-import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Environment;
@@ -38,11 +37,11 @@ import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.text.SimpleDateFormat;
-import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 import java.util.Map;
 
+import static com.pelsalor.ltnew.AppRun.children;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -77,7 +76,7 @@ public class NotificationTest {
     @Test
     public void theLogIsStoredAndShownNewestFirst() throws Exception {
         run.reply("NotificationLog/NotificationLog", log(entry(5, "Camp on Monday", "", doc("")), entry(9, "Report ready", "<p>full</p>", doc("a.pdf")), entry(7, "Reminder", "")));
-        openTile("Notification");
+        run.openTile("Notification");
 
         assertTrue(run.screen() instanceof NotificationFragment);
         assertEquals("POST /api/v1.0/NotificationLog/NotificationLog CreatedDateTime=&NotificationId=0&OSTypeId=1&Token=YOUR_APP_KEY&UserId=48213",
@@ -104,7 +103,7 @@ public class NotificationTest {
     @Test
     public void readMoreOpensTheTemplate() throws Exception {
         run.reply("NotificationLog/NotificationLog", log(entry(9, "Report ready", "<p>The full report</p>")));
-        openTile("Notification");
+        run.openTile("Notification");
 
         run.tap(rows(R.id.rvNotification).get(0).findViewById(R.id.actvReadMore));
 
@@ -119,7 +118,7 @@ public class NotificationTest {
         served.getParentFile().mkdirs();
         Files.write(served.toPath(), "%PDF-1.4 report".getBytes(StandardCharsets.UTF_8));
         run.reply("NotificationLog/NotificationLog", log(entry(9, "Report ready", "", doc("docs/x.pdf"))));
-        openTile("Notification");
+        run.openTile("Notification");
         final File saved = new File(Environment.getExternalStorageDirectory(), "PelsaLor/1207/Documents/x.pdf");
 
         View tile = inner(rows(R.id.rvNotification).get(0)).get(0);
@@ -139,7 +138,7 @@ public class NotificationTest {
     @Test
     public void audioAndVideoOpenTheirPlayersWithTheStreamingUrl() throws Exception {
         run.reply("NotificationLog/NotificationLog", log(entry(9, "Talks", "", doc("media/talk.mp3"), doc("media/walk.mp4"))));
-        openTile("Notification");
+        run.openTile("Notification");
         List<View> tiles = inner(rows(R.id.rvNotification).get(0));
 
         run.tap(tiles.get(0).findViewById(R.id.cvMain));
@@ -159,7 +158,7 @@ public class NotificationTest {
     public void deleteAsksFirstThenSendsTheRowAndTheListFollows() throws Exception {
         run.reply("NotificationLog/NotificationLog", log(entry(9, "Report ready", ""), entry(7, "Reminder", "")));
         run.reply("NotificationLog/DeleteNotificationLog", deleted(1, "Notification deleted"));
-        openTile("Notification");
+        run.openTile("Notification");
 
         run.tap(rows(R.id.rvNotification).get(1).findViewById(R.id.acibDelete));
         assertTrue(run.texts().contains(run.activity.getString(R.string.alert_deleteNotification)));
@@ -179,7 +178,7 @@ public class NotificationTest {
     public void clearAllAsksFirstThenSendsFlagOneAndTheListEmpties() throws Exception {
         run.reply("NotificationLog/NotificationLog", log(entry(9, "Report ready", ""), entry(7, "Reminder", "")));
         run.reply("NotificationLog/DeleteNotificationLog", deleted(1, "All cleared"));
-        openTile("Notification");
+        run.openTile("Notification");
 
         run.tap(run.activity.actvClearAll);
         assertTrue(run.texts().contains(run.activity.getString(R.string.alert_deleteNotificationAll)));
@@ -197,7 +196,7 @@ public class NotificationTest {
     public void cancelSendsNoDeleteAndARefusedDeleteKeepsTheList() throws Exception {
         run.reply("NotificationLog/NotificationLog", log(entry(9, "Report ready", "")));
         run.reply("NotificationLog/DeleteNotificationLog", deleted(0, "Could not delete"));
-        openTile("Notification");
+        run.openTile("Notification");
 
         run.tap(rows(R.id.rvNotification).get(0).findViewById(R.id.acibDelete));
         press(DialogInterface.BUTTON_NEGATIVE);
@@ -214,17 +213,17 @@ public class NotificationTest {
     @Test
     public void anEmptyLogARefusalOrAFailedRequestShowNoData() throws Exception {
         run.reply("NotificationLog/NotificationLog", "{\"StatusCode\": 0, \"StatusMessage\": \"No access\"}");
-        openTile("Notification");
+        run.openTile("Notification");
         assertNoData(R.id.rvNotification);
-        back();
+        run.back();
 
         new File(run.dataDir, "NotificationLog/NotificationLog.json").delete();
-        openTileAgain("Notification");
+        run.tapTile("Notification");
         assertNoData(R.id.rvNotification);
-        back();
+        run.back();
 
         run.reply("NotificationLog/NotificationLog", log());
-        openTileAgain("Notification");
+        run.tapTile("Notification");
         assertNoData(R.id.rvNotification);
     }
 
@@ -233,7 +232,7 @@ public class NotificationTest {
     @Test
     public void theSummaryListsGroupsOfTheMonthAndAGroupOpensItsNotifications() throws Exception {
         summaryReplies();
-        openTile("Notification Summary");
+        run.openTile("Notification Summary");
 
         assertTrue(run.screen() instanceof NotificationSummarySearchFragment);
         assertEquals("POST /api/v1.0/NotificationLog/NotoficationGroupDropDown OrgId=3001&Token=YOUR_REQUEST_KEY",
@@ -273,7 +272,7 @@ public class NotificationTest {
         File served = new File(run.dataDir, "docs/r.pdf");
         served.getParentFile().mkdirs();
         Files.write(served.toPath(), "%PDF lab".getBytes(StandardCharsets.UTF_8));
-        openTile("Notification Summary");
+        run.openTile("Notification Summary");
         run.tap(rows(R.id.rvNotificationGrpMaster).get(1).findViewById(R.id.llMain));
         View row = rows(R.id.rvNotificationSummaryD).get(0);
         List<View> tiles = inner(row);
@@ -301,20 +300,15 @@ public class NotificationTest {
         summaryReplies();
         run.reply("NotificationLog/NotoficationGroupDropDown", "{\"NotificationDropDownOut\": [{\"Id\": 3, \"Title\": \"Camps\"}, {\"Id\": 2, \"Title\": \"Annual\"},"
                 + " {\"Id\": 8, \"Title\": \"Reports\"}], \"StatusCode\": 1, \"StatusMessage\": \"Success\"}");
-        openTile("Notification Summary");
+        run.openTile("Notification Summary");
         Spinner groups = run.view(R.id.acsNotificationGrp);
         // The entity head's SetupGroupId 2 is preselected, and a chosen group waits for Search.
         assertEquals("Annual", groups.getSelectedItem());
         assertTrue(run.requests("NotificationLog/NotoficationGroupMaster").isEmpty());
-        groups.setSelection(3);
-        run.settle();
+        run.select(R.id.acsNotificationGrp, 3);
         assertTrue(run.requests("NotificationLog/NotoficationGroupMaster").isEmpty());
 
-        run.tap(R.id.acetfromDate);
-        DatePickerDialog picker = (DatePickerDialog) run.dialog();
-        picker.updateDate(2024, 1, 10);
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        run.settle();
+        run.pickDate(R.id.acetfromDate, 2024, 2, 10);
         assertEquals("10-02-2024", text(run.screen().getView(), R.id.acetfromDate));
         run.type(R.id.acettoDate, "09-02-2024");
         run.tap(R.id.cvSearch);
@@ -327,7 +321,7 @@ public class NotificationTest {
                 run.request("NotificationLog/NotoficationGroupMaster"));
         run.tap(rows(R.id.rvNotificationGrpMaster).get(0).findViewById(R.id.llMain));
         assertTrue(run.request("NotificationLog/NotificationSummaryLog").contains("FromDate=2024-02-10&ToDate=2024-02-10&OSTypeId=1&NotificationGroupId=3&"));
-        back();
+        run.back();
 
         run.tap(R.id.cvClear);
         assertEquals(firstOfMonth(), iso(text(run.screen().getView(), R.id.acetfromDate)));
@@ -341,7 +335,7 @@ public class NotificationTest {
     public void noGroupsAFailedSearchOrAnEmptyDetailShowNoData() throws Exception {
         summaryReplies();
         run.reply("NotificationLog/NotoficationGroupMaster", "{\"NotificationGroupMasterOut\": [], \"StatusCode\": 1}");
-        openTile("Notification Summary");
+        run.openTile("Notification Summary");
         assertNoData(R.id.rvNotificationGrpMaster);
 
         summaryReplies();
@@ -349,7 +343,7 @@ public class NotificationTest {
         run.reply("NotificationLog/NotificationSummaryLog", "{\"NotificationSummaryListOut\": [], \"StatusCode\": 1}");
         run.tap(rows(R.id.rvNotificationGrpMaster).get(0).findViewById(R.id.llMain));
         assertNoData(R.id.rvNotificationSummaryD);
-        back();
+        run.back();
 
         new File(run.dataDir, "NotificationLog/NotoficationGroupMaster.json").delete();
         run.tap(R.id.cvSearch);
@@ -357,33 +351,6 @@ public class NotificationTest {
     }
 
     // ---- helpers
-
-    private void openTile(String name) throws Exception {
-        AppRun.storeUser();
-        run.launch();
-        openTileAgain(name);
-    }
-
-    /** Taps the dashboard tile whose title is name. */
-    private void openTileAgain(String name) throws Exception {
-        final RecyclerView tiles = run.view(R.id.rv_dashboard);
-        run.until(() -> tiles.getAdapter() != null && tiles.getAdapter().getItemCount() > 0);
-        RecyclerView.Adapter adapter = tiles.getAdapter();
-        for (int i = 0; i < adapter.getItemCount(); i++) {
-            RecyclerView.ViewHolder holder = adapter.createViewHolder(tiles, 0);
-            adapter.bindViewHolder(holder, i);
-            if (name.equals(text(holder.itemView, R.id.tv_item_name))) {
-                run.tap(holder.itemView.findViewById(R.id.rl_main));
-                return;
-            }
-        }
-        throw new AssertionError("no tile " + name);
-    }
-
-    private void back() {
-        run.activity.onBackPressed();
-        run.settle();
-    }
 
     /** The laid-out rows of a list on the screen. */
     private List<View> rows(int id) {
@@ -393,16 +360,6 @@ public class NotificationTest {
     /** The document tiles of a notification row. */
     private List<View> inner(View row) {
         return children((RecyclerView) row.findViewById(R.id.rvDocuments));
-    }
-
-    private static List<View> children(RecyclerView rv) {
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 1920);
-        List<View> views = new ArrayList<>();
-        for (int i = 0; i < rv.getChildCount(); i++) {
-            views.add(rv.getChildAt(i));
-        }
-        return views;
     }
 
     private static String text(View parent, int id) {

@@ -3,13 +3,11 @@ package com.pelsalor.ltnew.search;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.Spinner;
-import android.widget.TextView;
 
 import com.pelsalor.ltnew.AppRun;
 import com.pelsalor.ltnew.Fragments.affiliatedHospital.AffiliatedSearchFragment;
 import com.pelsalor.ltnew.Fragments.affiliatedHospital.DoctorListFragment;
 import com.pelsalor.ltnew.Fragments.affiliatedHospital.HospitalListFragment;
-import com.pelsalor.ltnew.Fragments.dashBoard.DashBoardFragment;
 import com.pelsalor.ltnew.Fragments.healthCard.HealthCardDetailFragment;
 import com.pelsalor.ltnew.Fragments.search.SearchFragment;
 import com.pelsalor.ltnew.R;
@@ -54,7 +52,7 @@ public class SearchHospitalTest {
         openSearch();
         // The entity head's SetupGroupId 2 preselects "Round 2024".
         assertTrue(run.texts().contains("Round 2024"));
-        select(R.id.acsHealthIndicator, 2);
+        run.select(R.id.acsHealthIndicator, 2);
         run.type(R.id.acetName, " Ravi ");
         run.tap(R.id.cvSearch);
 
@@ -70,8 +68,7 @@ public class SearchHospitalTest {
         assertTrue(run.request("MyDashboard/EmployeeExaminationDetail").endsWith(" EmployeeId=5501&Token=ABC123&StoreLocationId=12&OrgId=3001&SetupId=31"));
         assertEquals(View.GONE, run.activity.acibSearch.getVisibility());
 
-        run.activity.onBackPressed();
-        run.settle();
+        run.back();
         assertTrue(run.screen() instanceof SearchFragment);
         assertEquals(View.VISIBLE, run.activity.acibSearch.getVisibility());
     }
@@ -105,7 +102,7 @@ public class SearchHospitalTest {
 
         // A name with a surname passes; an empty reply shows the no-data view under the criteria.
         run.reply("EmployeeSearch/EmployeeSearchListGet", "{\"StatusCode\":1,\"EmployeeSearchOut\":[]}");
-        select(R.id.acsRoundGroup, 0);
+        run.select(R.id.acsRoundGroup, 0);
         run.type(R.id.acetSurname, "Kumar");
         run.tap(R.id.cvSearch);
         assertTrue(run.request("EmployeeSearch/EmployeeSearchListGet").endsWith(" EmployeeId=48213&HealthIndicatorId=0&Code=&Name=Ravi"
@@ -124,9 +121,9 @@ public class SearchHospitalTest {
                 + "\"DoctorRemark\":\"Mon-Fri\",\"DoctorSpeciality\":\"Orthodontist\",\"DoctorContactNo\":\"+91 98220 11111\"}]}");
         openAffiliated();
         // India is preselected; its states come sorted by name after "-All-": ASSAM, GOA, KERALA.
-        select(R.id.acsState, 2);
-        select(R.id.acsAffiliateService, 1);
-        select(R.id.acsType, 1);
+        run.select(R.id.acsState, 2);
+        run.select(R.id.acsAffiliateService, 1);
+        run.select(R.id.acsType, 1);
         run.type(R.id.acetCity, "Panaji");
         run.type(R.id.acetHospitalName, " Sea ");
         run.tap(R.id.cvSearch);
@@ -148,12 +145,12 @@ public class SearchHospitalTest {
     public void statesFollowTheCountryAndClearEmptiesTheFilter() throws Exception {
         run.reply("EmployeeSearch/AffiliatedHospitalListGet", "{\"StatusCode\":1,\"AffiliatedHospitalOut\":[]}");
         openAffiliated();
-        select(R.id.acsCountry, 1);
+        run.select(R.id.acsCountry, 1);
         Spinner states = run.view(R.id.acsState);
         assertEquals(2, states.getCount());
-        select(R.id.acsState, 1);
-        select(R.id.acsAffiliateService, 2);
-        select(R.id.acsType, 2);
+        run.select(R.id.acsState, 1);
+        run.select(R.id.acsAffiliateService, 2);
+        run.select(R.id.acsType, 2);
         run.type(R.id.acetCity, "Kathmandu");
         run.type(R.id.acetHospitalName, "Valley");
         assertTrue(run.texts().contains("Nepal\nState\nBAGMATI\nAffiliated Service\nPATHOLOGY\nType\nNon-Cashless\n"));
@@ -171,7 +168,7 @@ public class SearchHospitalTest {
                 + "{\"Id\":1,\"RoundGroupName\":\"Round 2023\"},{\"Id\":2,\"RoundGroupName\":\"Round 2024\"}]}");
         run.reply("EmployeeSearch/HealthIndicatorDropDownListGet", "{\"StatusCode\":1,\"HealthIndicatorDropDownOut\":["
                 + "{\"HealthIndicatorId\":7,\"HealthIndicatorName\":\"Obesity\"},{\"HealthIndicatorId\":9,\"HealthIndicatorName\":\"Diabetes\"}]}");
-        openTile("Search");
+        run.openTile("Search");
         assertTrue(run.screen() instanceof SearchFragment);
         final Spinner indicators = run.view(R.id.acsHealthIndicator);
         run.until(() -> indicators.getCount() == 3);
@@ -183,34 +180,10 @@ public class SearchHospitalTest {
                 + "{\"StateId\":12,\"CountryId\":1,\"StateName\":\"assam\"},{\"StateId\":13,\"CountryId\":1,\"StateName\":\"Goa\"},"
                 + "{\"StateId\":21,\"CountryId\":2,\"StateName\":\"Bagmati\"}],\"AffiliatedServiceList\":[{\"Id\":5,\"Title\":\"Pathology\"},"
                 + "{\"Id\":6,\"Title\":\"Dental\"}]}");
-        openTile("Affiliated Hospital");
+        run.openTile("Affiliated Hospital");
         assertTrue(run.screen() instanceof AffiliatedSearchFragment);
         assertTrue(run.request("EmployeeSearch/CountryStateDropDownListGet").endsWith(" OrgId=3001&Token=YOUR_API_PASSWORD"));
         final Spinner services = run.view(R.id.acsAffiliateService);
         run.until(() -> services.getCount() == 3);
-    }
-
-    private void select(int spinner, int position) {
-        ((Spinner) run.view(spinner)).setSelection(position);
-        run.settle();
-    }
-
-    /** Opens the dashboard tile with this title, the way a user taps it. */
-    private void openTile(String title) throws Exception {
-        AppRun.storeUser();
-        run.launch();
-        assertTrue(run.screen() instanceof DashBoardFragment);
-        final RecyclerView tiles = run.view(R.id.rv_dashboard);
-        run.until(() -> tiles.getAdapter() != null && tiles.getAdapter().getItemCount() > 0);
-        RecyclerView.Adapter adapter = tiles.getAdapter();
-        for (int i = 0; i < adapter.getItemCount(); i++) {
-            RecyclerView.ViewHolder holder = adapter.createViewHolder(tiles, adapter.getItemViewType(i));
-            adapter.bindViewHolder(holder, i);
-            if (title.equals(((TextView) holder.itemView.findViewById(R.id.tv_item_name)).getText().toString())) {
-                run.tap(holder.itemView.findViewById(R.id.rl_main));
-                return;
-            }
-        }
-        throw new AssertionError("no tile " + title);
     }
 }

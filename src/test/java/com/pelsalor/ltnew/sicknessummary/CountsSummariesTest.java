@@ -1,15 +1,11 @@
 package com.pelsalor.ltnew.sicknessummary;
 
-import android.app.DatePickerDialog;
-import android.content.DialogInterface;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.Spinner;
 import android.widget.TextView;
 
 import com.pelsalor.ltnew.AppRun;
-import com.pelsalor.ltnew.Fragments.dashBoard.DashBoardFragment;
 import com.pelsalor.ltnew.Fragments.employeecount.EmployeeCountFragment;
 import com.pelsalor.ltnew.Fragments.examinationsummary.ExaminationSummaryEmployeeListFragment;
 import com.pelsalor.ltnew.Fragments.examinationsummary.ExaminationSummaryFragment;
@@ -17,7 +13,6 @@ import com.pelsalor.ltnew.Fragments.sicknessummary.SicknessSummaryDetailFragment
 import com.pelsalor.ltnew.Fragments.sicknessummary.SicknessSummaryFragment;
 import com.pelsalor.ltnew.MainActivity;
 import com.pelsalor.ltnew.R;
-import com.pelsalor.ltnew.response.dashboard.DashboardData_New;
 
 import org.junit.After;
 import org.junit.Before;
@@ -29,10 +24,8 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
 import java.text.SimpleDateFormat;
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
-import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -72,13 +65,13 @@ public class CountsSummariesTest {
                 + "\"ColorCode\":\"#1E88E5\"},{\"Id\":5,\"Name\":\"Power\",\"Percentage\":130,\"ColorCode\":\"#43A047\"}],"
                 + "\"EmployeeCountLocationOut\":[{\"Id\":12,\"Name\":\"Hazira Yard\",\"Percentage\":310,\"ColorCode\":\"blue\"}],"
                 + "\"EmployeeCountVerticalOut\":[],\"EmployeeCountFunctionOut\":[],\"StatusCode\":1}");
-        openTile(11018);
+        run.tapTile(11018);
         assertTrue(run.screen() instanceof EmployeeCountFragment);
         run.until(() -> filled(R.id.rvSectorWiseHealthIndex));
         assertEquals("POST /api/v1.0/EmployeeCount/GetEmployeeCountList " + FILTERS + "&StoreLocationId=12&OrgId=3001&Token=YOUR_PASSWORD_HERE",
                 run.request("EmployeeCount/GetEmployeeCountList"));
-        assertEquals(Arrays.asList("420 | Heavy Engineering", "130 | Power"), rows(run.view(R.id.rvSectorWiseHealthIndex)));
-        assertEquals(Arrays.asList("310 | Hazira Yard"), rows(run.view(R.id.rvAgeWiseHealthIndex)));
+        assertEquals(Arrays.asList("420 | Heavy Engineering", "130 | Power"), run.rows(run.view(R.id.rvSectorWiseHealthIndex)));
+        assertEquals(Arrays.asList("310 | Hazira Yard"), run.rows(run.view(R.id.rvAgeWiseHealthIndex)));
         // An empty group hides its grid and shows its own no-record text.
         assertEquals(View.GONE, run.view(R.id.llFunctionWiseHealthIndex).getVisibility());
         assertEquals(View.VISIBLE, run.view(R.id.actvNoRecordFoundForFunction).getVisibility());
@@ -87,13 +80,12 @@ public class CountsSummariesTest {
     @Test
     public void employeeCountWithAStatusOtherThanOneOrAFailedRequestShowsNoDataFound() throws Exception {
         run.reply("EmployeeCount/GetEmployeeCountList", "{\"StatusCode\":0,\"StatusMessage\":\"No rights\"}");
-        openTile(11018);
+        run.tapTile(11018);
         assertNoData();
 
-        run.activity.onBackPressed();
-        run.settle();
+        run.back();
         new File(run.dataDir, "EmployeeCount/GetEmployeeCountList.json").delete();
-        openTile(11018);
+        run.tapTile(11018);
         assertNoData();
     }
 
@@ -101,7 +93,7 @@ public class CountsSummariesTest {
     public void sicknessSummaryDrillsFromLocationToCauseToEmployeeTypeToItsEmployees() throws Exception {
         run.reply(SICKNESS + "GetLocationWiseSicknessCountList", "{\"SicknessSummaryLocationOut\":[{\"Id\":31,\"Name\":\"Pune Works\",\"Percentage\":17,"
                 + "\"ColorCode\":\"#E53935\"},{\"Id\":32,\"Name\":\"Hazira Yard\",\"Percentage\":5,\"ColorCode\":\"#43A047\"}],\"StatusCode\":1}");
-        openTile(11019);
+        run.tapTile(11019);
         assertTrue(run.screen() instanceof SicknessSummaryFragment);
         run.until(() -> filled(R.id.rvSectorWiseHealthIndex));
         Calendar today = Calendar.getInstance();
@@ -110,32 +102,32 @@ public class CountsSummariesTest {
         String to = month + String.format("-%02d", today.getActualMaximum(Calendar.DAY_OF_MONTH));
         assertEquals("POST /api/v1.0/SicknessSummary/GetLocationWiseSicknessCountList " + FILTERS + "&strStoreLocationId=12&FromDate=" + from
                 + "&OrgId=3001&ToDate=" + to + "&Token=ABC123&UserId=1207", run.request(SICKNESS + "GetLocationWiseSicknessCountList"));
-        assertEquals(Arrays.asList("17 | Pune Works", "5 | Hazira Yard"), rows(run.view(R.id.rvSectorWiseHealthIndex)));
+        assertEquals(Arrays.asList("17 | Pune Works", "5 | Hazira Yard"), run.rows(run.view(R.id.rvSectorWiseHealthIndex)));
 
         run.reply(SICKNESS + "GetSicknessWiseSicknessCountList", "{\"SicknessSummarySicknessOut\":[{\"Id\":71,\"Name\":\"Fever\",\"Percentage\":11,"
                 + "\"ColorCode\":\"#FB8C00\"},{\"Id\":72,\"Name\":\"Back pain\",\"Percentage\":6,\"ColorCode\":\"#8E24AA\"}],\"StatusCode\":1}");
-        tap(run.view(R.id.rvSectorWiseHealthIndex), "Pune Works", R.id.cvMis);
+        run.tapRow(run.view(R.id.rvSectorWiseHealthIndex), "Pune Works", R.id.cvMis);
         run.until(() -> filled(R.id.rvVerticalWiseHealthIndex));
         assertEquals("POST /api/v1.0/SicknessSummary/GetSicknessWiseSicknessCountList " + FILTERS + "&strStoreLocationId=12&FromDate=" + from
                 + "&OrgId=3001&StoreLocationId=31&ToDate=" + to + "&Token=YOUR_PASSWORD&UserId=1207&CauseId=0&TypeId=0",
                 run.request(SICKNESS + "GetSicknessWiseSicknessCountList"));
         assertEquals(View.GONE, run.view(R.id.cvSector).getVisibility());
-        assertEquals(Arrays.asList("Pune Works | 17"), rows(run.view(R.id.rvSelectedIndex)));
-        assertEquals(Arrays.asList("Fever | 11", "Back pain | 6"), rows(run.view(R.id.rvVerticalWiseHealthIndex)));
+        assertEquals(Arrays.asList("Pune Works | 17"), run.rows(run.view(R.id.rvSelectedIndex)));
+        assertEquals(Arrays.asList("Fever | 11", "Back pain | 6"), run.rows(run.view(R.id.rvVerticalWiseHealthIndex)));
 
         run.reply(SICKNESS + "GetSicknessWiseSicknessCountList", "{\"SicknessSummarySicknessOut\":[{\"Id\":3,\"Name\":\"Contract\",\"Percentage\":8,\"ColorCode\":\"#3949AB\"},"
                 + "{\"Id\":1,\"Name\":\"Staff\",\"Percentage\":3,\"ColorCode\":\"#00897B\"}],\"StatusCode\":1}");
-        tap(run.view(R.id.rvVerticalWiseHealthIndex), "Fever", R.id.llMain);
-        run.until(() -> rows(run.view(R.id.rvVerticalWiseHealthIndex)).get(0).startsWith("Contract"));
+        run.tapRow(run.view(R.id.rvVerticalWiseHealthIndex), "Fever", R.id.llMain);
+        run.until(() -> run.rows(run.view(R.id.rvVerticalWiseHealthIndex)).get(0).startsWith("Contract"));
         assertTrue(run.request(SICKNESS + "GetSicknessWiseSicknessCountList").endsWith("&StoreLocationId=31&ToDate=" + to
                 + "&Token=YOUR_PASSWORD&UserId=1207&CauseId=71&TypeId=1"));
-        assertEquals(Arrays.asList("Pune Works | 17", "Fever | 11"), rows(run.view(R.id.rvSelectedIndex)));
+        assertEquals(Arrays.asList("Pune Works | 17", "Fever | 11"), run.rows(run.view(R.id.rvSelectedIndex)));
         assertEquals("Employee Type Group", text(R.id.boxLabel));
-        assertEquals(Arrays.asList("Contract | 8", "Staff | 3"), rows(run.view(R.id.rvVerticalWiseHealthIndex)));
+        assertEquals(Arrays.asList("Contract | 8", "Staff | 3"), run.rows(run.view(R.id.rvVerticalWiseHealthIndex)));
 
         run.reply(SICKNESS + "GetEmployeeWiseSicknessCountList", "{\"SicknessSummaryEmployeeOut\":[{\"Id\":900,\"Code\":\"E1042\",\"Name\":\"Ravi Patil\","
                 + "\"ForeColor\":\"#212121\"}],\"StatusCode\":1}");
-        tap(run.view(R.id.rvVerticalWiseHealthIndex), "Contract", R.id.llMain);
+        run.tapRow(run.view(R.id.rvVerticalWiseHealthIndex), "Contract", R.id.llMain);
         assertTrue(run.screen() instanceof SicknessSummaryDetailFragment);
         run.until(() -> filled(R.id.rvEmployeeCount));
         assertEquals("POST /api/v1.0/SicknessSummary/GetEmployeeWiseSicknessCountList " + FILTERS + "&strStoreLocationId=12&CauseId=71&FromDate=" + from
@@ -145,44 +137,43 @@ public class CountsSummariesTest {
         assertEquals("Pune Works", text(R.id.displayLocationName));
         assertEquals("Fever", text(R.id.displayvisitorPurpose));
         assertEquals("Contract", text(R.id.displayemployeeType));
-        assertEquals(Arrays.asList("E1042 | Ravi Patil"), rows(run.view(R.id.rvEmployeeCount)));
+        assertEquals(Arrays.asList("E1042 | Ravi Patil"), run.rows(run.view(R.id.rvEmployeeCount)));
 
         // Back on the summary, the cause tile of the breadcrumb goes back to the cause level.
-        run.activity.onBackPressed();
-        run.settle();
+        run.back();
         run.reply(SICKNESS + "GetSicknessWiseSicknessCountList", "{\"SicknessSummarySicknessOut\":[{\"Id\":71,\"Name\":\"Fever\",\"Percentage\":11,"
                 + "\"ColorCode\":\"#FB8C00\"}],\"StatusCode\":1}");
-        tap(run.view(R.id.rvSelectedIndex), "Fever", R.id.cvMis);
-        run.until(() -> rows(run.view(R.id.rvVerticalWiseHealthIndex)).size() == 1);
+        run.tapRow(run.view(R.id.rvSelectedIndex), "Fever", R.id.cvMis);
+        run.until(() -> run.rows(run.view(R.id.rvVerticalWiseHealthIndex)).size() == 1);
         assertTrue(run.request(SICKNESS + "GetSicknessWiseSicknessCountList").endsWith("&StoreLocationId=31&ToDate=" + to
                 + "&Token=YOUR_PASSWORD&UserId=1207&CauseId=0&TypeId=0"));
-        assertEquals(Arrays.asList("Pune Works | 17"), rows(run.view(R.id.rvSelectedIndex)));
-        assertEquals(Arrays.asList("Fever | 11"), rows(run.view(R.id.rvVerticalWiseHealthIndex)));
+        assertEquals(Arrays.asList("Pune Works | 17"), run.rows(run.view(R.id.rvSelectedIndex)));
+        assertEquals(Arrays.asList("Fever | 11"), run.rows(run.view(R.id.rvVerticalWiseHealthIndex)));
     }
 
     @Test
     public void sicknessSummaryChecksTheDateRangeBeforeSearching() throws Exception {
         run.reply(SICKNESS + "GetLocationWiseSicknessCountList", "{\"SicknessSummaryLocationOut\":[{\"Id\":31,\"Name\":\"Pune Works\",\"Percentage\":17,\"ColorCode\":\"#E53935\"}],"
                 + "\"StatusCode\":1}");
-        openTile(11019);
+        run.tapTile(11019);
         run.until(() -> filled(R.id.rvSectorWiseHealthIndex));
         int sent = run.requests(SICKNESS + "GetLocationWiseSicknessCountList").size();
 
         // 32 days, then a to date before the from date: an alert each, and no request.
-        pick(R.id.acetfromDate, 2024, 6, 1);
-        pick(R.id.acettoDate, 2024, 7, 3);
+        run.pickDate(R.id.acetfromDate, 2024, 6, 1);
+        run.pickDate(R.id.acettoDate, 2024, 7, 3);
         run.tap(R.id.cvSearch);
         assertTrue(run.texts().contains("Please select a date range within 30 days"));
         dismiss();
 
-        pick(R.id.acettoDate, 2024, 5, 31);
+        run.pickDate(R.id.acettoDate, 2024, 5, 31);
         run.tap(R.id.cvSearch);
         assertTrue(run.texts().contains("To Date Value should be greater than From Date Value"));
         dismiss();
         assertEquals(sent, run.requests(SICKNESS + "GetLocationWiseSicknessCountList").size());
 
         // 31 days pass, sent as yyyy-MM-dd.
-        pick(R.id.acettoDate, 2024, 7, 2);
+        run.pickDate(R.id.acettoDate, 2024, 7, 2);
         run.tap(R.id.cvSearch);
         run.until(() -> run.requests(SICKNESS + "GetLocationWiseSicknessCountList").size() == sent + 1);
         assertTrue(run.request(SICKNESS + "GetLocationWiseSicknessCountList").contains("&FromDate=2024-06-01&OrgId=3001&ToDate=2024-07-02&"));
@@ -191,7 +182,7 @@ public class CountsSummariesTest {
     @Test
     public void sicknessSummaryWithAStatusOtherThanOneOrAFailedRequestShowsNoRecord() throws Exception {
         run.reply(SICKNESS + "GetLocationWiseSicknessCountList", "{\"SicknessSummaryLocationOut\":[],\"StatusCode\":0,\"StatusMessage\":\"No rights\"}");
-        openTile(11019);
+        run.tapTile(11019);
         run.until(() -> visible(R.id.actvNoRecordFoundForSector));
         assertEquals(View.GONE, run.view(R.id.llSectorWiseHealthIndex).getVisibility());
 
@@ -200,12 +191,12 @@ public class CountsSummariesTest {
         run.tap(R.id.cvSearch);
         run.until(() -> visible(R.id.llSectorWiseHealthIndex));
         // The cause level is missing on the server: the location's drill-down shows no data.
-        tap(run.view(R.id.rvSectorWiseHealthIndex), "Pune Works", R.id.cvMis);
+        run.tapRow(run.view(R.id.rvSectorWiseHealthIndex), "Pune Works", R.id.cvMis);
         run.until(() -> visible(R.id.llNoDataFound));
         assertTrue(run.texts().contains("No data found"));
 
         // The location tile of the breadcrumb goes back to the location grid, without the message.
-        tap(run.view(R.id.rvSelectedIndex), "Pune Works", R.id.cvMis);
+        run.tapRow(run.view(R.id.rvSelectedIndex), "Pune Works", R.id.cvMis);
         assertEquals(View.VISIBLE, run.view(R.id.cvSector).getVisibility());
         assertEquals(View.VISIBLE, run.view(R.id.cvRound).getVisibility());
         assertEquals(View.GONE, run.view(R.id.cvSelector).getVisibility());
@@ -214,7 +205,7 @@ public class CountsSummariesTest {
         // Causes found on a later tap show without the message either.
         run.reply(SICKNESS + "GetSicknessWiseSicknessCountList", "{\"SicknessSummarySicknessOut\":[{\"Id\":71,\"Name\":\"Fever\",\"Percentage\":11,"
                 + "\"ColorCode\":\"#FB8C00\"}],\"StatusCode\":1}");
-        tap(run.view(R.id.rvSectorWiseHealthIndex), "Pune Works", R.id.cvMis);
+        run.tapRow(run.view(R.id.rvSectorWiseHealthIndex), "Pune Works", R.id.cvMis);
         run.until(() -> visible(R.id.cvVerticalWiseHealthIndex));
         assertEquals(View.GONE, run.view(R.id.llNoDataFound).getVisibility());
     }
@@ -228,7 +219,7 @@ public class CountsSummariesTest {
                 + "\"LocationEmployee\":\"130\",\"FreezedEmployee\":\"120\",\"ExaminedEmployee\":\"95\",\"AbsolutePendingBasedonFreeze\":\"25\"},"
                 + "{\"Id\":\"32\",\"Name\":\"Hazira Yard\",\"LocationEmployee\":\"80\",\"FreezedEmployee\":\"0\",\"ExaminedEmployee\":\"0\","
                 + "\"AbsolutePendingBasedonFreeze\":\"0\"}],\"StatusCode\":1}");
-        openTile(11020);
+        run.tapTile(11020);
         assertTrue(run.screen() instanceof ExaminationSummaryFragment);
         run.until(() -> filled(R.id.rvSectorWiseHealthIndex));
         // The entity head's SetupGroupId (2) picks the round.
@@ -237,16 +228,16 @@ public class CountsSummariesTest {
         assertEquals("POST /api/v1.0/ExaminationSummary/GetLocationWiseExaminationCountList " + FILTERS + "&strStoreLocationId=12&OrgId=3001"
                 + "&Token=%3CAPI_PASSWORD%3E&RoundGroupId=2&UserId=1207", run.request(EXAMINATION + "GetLocationWiseExaminationCountList"));
         assertEquals(Arrays.asList("Pune Works | Total | Freezed | Examined | Absolute Pending | 130 | 120 | 95 | 25",
-                "Hazira Yard | Total | Freezed | Examined | Absolute Pending | 80 | 0 | 0 | 0"), rows(run.view(R.id.rvSectorWiseHealthIndex)));
+                "Hazira Yard | Total | Freezed | Examined | Absolute Pending | 80 | 0 | 0 | 0"), run.rows(run.view(R.id.rvSectorWiseHealthIndex)));
 
         // A count of 0 opens nothing.
-        tap(run.view(R.id.rvSectorWiseHealthIndex), "Hazira Yard", R.id.actvexamined);
+        run.tapRow(run.view(R.id.rvSectorWiseHealthIndex), "Hazira Yard", R.id.actvexamined);
         assertTrue(run.screen() instanceof ExaminationSummaryFragment);
 
         run.reply(EXAMINATION + "GetEmployeeWiseExaminationCountList", "{\"ExaminationSummaryEmployeeOut\":[{\"Id\":\"900\",\"Code\":\"E1042\","
                 + "\"Name\":\"Ravi Patil\",\"ForeColor\":\"#212121\"},{\"Id\":\"901\",\"Code\":\"E1077\",\"Name\":\"Meena Shah\",\"ForeColor\":\"#D32F2F\"}],"
                 + "\"StatusCode\":1}");
-        tap(run.view(R.id.rvSectorWiseHealthIndex), "Pune Works", R.id.actvexamined);
+        run.tapRow(run.view(R.id.rvSectorWiseHealthIndex), "Pune Works", R.id.actvexamined);
         assertTrue(run.screen() instanceof ExaminationSummaryEmployeeListFragment);
         run.until(() -> filled(R.id.rvSectorWiseHealthIndex));
         assertEquals("POST /api/v1.0/ExaminationSummary/GetEmployeeWiseExaminationCountList " + FILTERS + "&strStoreLocationId=12&OrgId=3001"
@@ -255,7 +246,7 @@ public class CountsSummariesTest {
         assertEquals("Annual 2024", text(R.id.txtRoundName));
         assertEquals("Pune Works", text(R.id.txtLocationName));
         assertEquals("Examined Count", text(R.id.txtCriteria));
-        assertEquals(Arrays.asList("E1042 | Ravi Patil", "E1077 | Meena Shah"), rows(run.view(R.id.rvSectorWiseHealthIndex)));
+        assertEquals(Arrays.asList("E1042 | Ravi Patil", "E1077 | Meena Shah"), run.rows(run.view(R.id.rvSectorWiseHealthIndex)));
     }
 
     @Test
@@ -265,23 +256,22 @@ public class CountsSummariesTest {
         run.reply(EXAMINATION + "GetLocationWiseExaminationCountList", "{\"ExaminationSummaryLocationOut\":[{\"Id\":\"31\",\"Name\":\"Pune Works\","
                 + "\"LocationEmployee\":\"130\",\"FreezedEmployee\":\"120\",\"ExaminedEmployee\":\"95\",\"AbsolutePendingBasedonFreeze\":\"25\"}],\"StatusCode\":1}");
         run.reply(EXAMINATION + "GetEmployeeWiseExaminationCountList", "{\"ExaminationSummaryEmployeeOut\":[],\"StatusCode\":1}");
-        openTile(11020);
+        run.tapTile(11020);
         run.until(() -> filled(R.id.rvSectorWiseHealthIndex));
-        select(R.id.acsRoundGroup, 0);
+        run.select(R.id.acsRoundGroup, 0);
         run.until(() -> run.request(EXAMINATION + "GetLocationWiseExaminationCountList").endsWith("&RoundGroupId=1&UserId=1207"));
 
         int[] counts = {R.id.actvtotal, R.id.actvFreezed, R.id.actvexamined, R.id.actvabslutepending};
         String[] criteria = {"Total Count", "Freezed Count", "Examined Count", "Absolute Pending Count"};
         for (int type = 1; type <= 4; type++) {
-            tap(run.view(R.id.rvSectorWiseHealthIndex), "Pune Works", counts[type - 1]);
+            run.tapRow(run.view(R.id.rvSectorWiseHealthIndex), "Pune Works", counts[type - 1]);
             // No employees: the no-record text.
             run.until(() -> visible(R.id.actvNoRecordFoundForEmplyee));
             assertTrue(run.request(EXAMINATION + "GetEmployeeWiseExaminationCountList").endsWith("&RoundGroupId=1&StoreLocationId=31"
                     + "&Token=API_PASSWORD_PLACEHOLDER&UserId=1207&TypeId=" + type));
             assertEquals(criteria[type - 1], text(R.id.txtCriteria));
             assertEquals("Annual 2023", text(R.id.txtRoundName));
-            run.activity.onBackPressed();
-            run.settle();
+            run.back();
         }
     }
 
@@ -306,82 +296,5 @@ public class CountsSummariesTest {
     private void dismiss() {
         run.dialog().dismiss();
         run.settle();
-    }
-
-    /** The dashboard tile of a task id, found by the name getMenu gives that id. */
-    private void openTile(long taskId) throws Exception {
-        String name = null;
-        for (DashboardData_New tile : DashboardData_New.getMenu()) {
-            if (tile.getTaskId() == taskId) {
-                name = tile.getmName();
-            }
-        }
-        run.until(() -> run.screen() instanceof DashBoardFragment
-                && ((RecyclerView) run.view(R.id.rv_dashboard)).getAdapter() != null);
-        tap(run.view(R.id.rv_dashboard), name, R.id.rl_main);
-    }
-
-    private void select(int spinner, int position) {
-        ((Spinner) run.view(spinner)).setSelection(position);
-        run.settle();
-    }
-
-    /** Opens the date field's picker, sets the date and presses OK. */
-    private void pick(int field, int year, int month, int day) {
-        run.tap(field);
-        DatePickerDialog picker = (DatePickerDialog) run.dialog();
-        picker.updateDate(year, month - 1, day);
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        run.settle();
-    }
-
-    /** Binds the rows of a list as the list does and taps the given view of the row showing the text. */
-    private void tap(RecyclerView list, String text, int id) {
-        for (View row : rowViews(list)) {
-            if (Arrays.asList(shown(row).split(" \\| ")).contains(text)) {
-                run.tap(row.findViewById(id));
-                return;
-            }
-        }
-        throw new AssertionError("no row " + text + " in " + rows(list));
-    }
-
-    private List<View> rowViews(RecyclerView list) {
-        RecyclerView.Adapter adapter = list.getAdapter();
-        List<View> views = new ArrayList<>();
-        for (int i = 0; i < adapter.getItemCount(); i++) {
-            RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(i));
-            adapter.bindViewHolder(holder, i);
-            views.add(holder.itemView);
-        }
-        return views;
-    }
-
-    /** Each row's shown texts, joined by " | ". */
-    private List<String> rows(RecyclerView list) {
-        List<String> rows = new ArrayList<>();
-        for (View row : rowViews(list)) {
-            rows.add(shown(row));
-        }
-        return rows;
-    }
-
-    private static String shown(View view) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return "";
-        }
-        if (view instanceof TextView) {
-            return ((TextView) view).getText().toString();
-        }
-        List<String> texts = new ArrayList<>();
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                String text = shown(((ViewGroup) view).getChildAt(i));
-                if (text.length() > 0) {
-                    texts.add(text);
-                }
-            }
-        }
-        return String.join(" | ", texts);
     }
 }
