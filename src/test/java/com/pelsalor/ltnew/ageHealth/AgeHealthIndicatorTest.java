@@ -188,6 +188,13 @@ public class AgeHealthIndicatorTest {
         assertEquals(3, ((RecyclerView) run.view(R.id.rvSelectedIndex)).getAdapter().getItemCount());
         assertHighRiskGroupShowsRavi();
 
+        // back to the locations; an empty employee reply leaves none of the earlier employees showing
+        run.tapRow(R.id.rvSelectedIndex, 2, R.id.cvMis);
+        run.reply("HealthIndicator/HealthIndicatorEmployeeList", q("{'StatusCode':1,'HealthIndicatorEmployeeOut':[]}"));
+        tapChart(R.id.rvLocationWiseHealthIndex);
+        run.until(() -> run.texts().contains("No data found"));
+        assertFalse(run.view(R.id.lvExp).isShown());
+
         // back to the verticals: only the sector stays in the strip
         run.tapRow(R.id.rvSelectedIndex, 1, R.id.cvMis);
         assertTrue(run.view(R.id.cvVerticalWiseHealthIndex).isShown());

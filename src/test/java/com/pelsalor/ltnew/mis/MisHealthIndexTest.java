@@ -154,6 +154,12 @@ public class MisHealthIndexTest {
         run.assertSent(DASH + "EmployeewiseHealthIndex", "&VerticalId=61&Flag=1&");
         assertEquals(3, ((RecyclerView) run.view(R.id.rvSelectedIndex)).getAdapter().getItemCount());
         assertEmployeeGroups();
+
+        // back to the locations; an empty employee reply leaves none of the earlier employees showing
+        run.tapRow(R.id.rvSelectedIndex, 2, R.id.cvMis);
+        run.replyQuoted(DASH + "EmployeewiseHealthIndex", "{'StatusCode':1,'HealthIndexEmployeeOut':[]}");
+        run.tapRow(R.id.rvLocationWiseHealthIndex, 0, R.id.cvMis);
+        assertNoRecord(R.id.lvExp, R.id.actvNoRecordFoundForEmplyee);
     }
 
     @Test

@@ -28,6 +28,7 @@ import java.util.Arrays;
 import java.util.Calendar;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
@@ -273,6 +274,13 @@ public class CountsSummariesTest {
             assertEquals("Annual 2023", text(R.id.txtRoundName));
             run.back();
         }
+
+        // another round with no locations: none of the earlier round's counts stays
+        run.reply(EXAMINATION + "GetLocationWiseExaminationCountList", "{\"ExaminationSummaryLocationOut\":[],\"StatusCode\":1}");
+        run.select(R.id.acsRoundGroup, 1);
+        run.until(() -> visible(R.id.actvNoRecordFoundForEmplyee));
+        assertTrue(run.request(EXAMINATION + "GetLocationWiseExaminationCountList").endsWith("&RoundGroupId=2&UserId=1207"));
+        assertFalse(visible(R.id.rvSectorWiseHealthIndex));
     }
 
     private void assertNoData() throws Exception {

@@ -749,16 +749,19 @@ public class BusinessHealthFragment extends BaseFragment {
                         if (employeeWiseHealthIndexResponse.statusCode == 1) {
                             if (employeeWiseHealthIndexResponse.healthIndexEmployeeOut.size() > 0) {
                                 actvNoRecordFoundForEmplyee.setVisibility(View.GONE);
+                                lvExp.setVisibility(View.VISIBLE);
                                 healthIndexEmployeeOut = employeeWiseHealthIndexResponse.healthIndexEmployeeOut;
                                 // Employees are shown through the expandable list, not through
                                 // rvEmployeeWiseHealthIndex. The list is rebuilt with a fresh
                                 // adapter on each response.
                                 prepareListData(healthIndexEmployeeOut);
                             } else {
+                                lvExp.setVisibility(View.GONE);
                                 rvEmployeeWiseHealthIndex.setVisibility(View.GONE);
                                 actvNoRecordFoundForEmplyee.setVisibility(View.VISIBLE);
                             }
                         } else {
+                            lvExp.setVisibility(View.GONE);
                             rvEmployeeWiseHealthIndex.setVisibility(View.GONE);
                             actvNoRecordFoundForEmplyee.setVisibility(View.VISIBLE);
                         }
@@ -767,6 +770,7 @@ public class BusinessHealthFragment extends BaseFragment {
                     @Override
                     public void failure(RetrofitError error) {
                         methods.isProgressHide();
+                        lvExp.setVisibility(View.GONE);
                         rvEmployeeWiseHealthIndex.setVisibility(View.GONE);
                         actvNoRecordFoundForEmplyee.setVisibility(View.VISIBLE);
                     }
@@ -777,6 +781,7 @@ public class BusinessHealthFragment extends BaseFragment {
         } catch (Exception e) {
             e.printStackTrace();
             methods.isProgressHide();
+            lvExp.setVisibility(View.GONE);
             rvEmployeeWiseHealthIndex.setVisibility(View.GONE);
             actvNoRecordFoundForEmplyee.setVisibility(View.VISIBLE);
         }

@@ -187,11 +187,11 @@ public class ExaminationSummaryFragment extends BaseFragment {
                                 sectorWiseAdapter = new ContentAdapter(sbwh.ExaminationSummaryLocationOut);
                                 rvSectorWiseHealthIndex.setAdapter(sectorWiseAdapter);
                             } else {
-                                rvSectorWiseHealthIndex.setVisibility(View.VISIBLE);
+                                rvSectorWiseHealthIndex.setVisibility(View.GONE);
                                 actvNoRecordFoundForEmplyee.setVisibility(View.VISIBLE);
                             }
                         } else {
-                            rvSectorWiseHealthIndex.setVisibility(View.VISIBLE);
+                            rvSectorWiseHealthIndex.setVisibility(View.GONE);
                             actvNoRecordFoundForEmplyee.setVisibility(View.VISIBLE);
                         }
                     }
@@ -199,7 +199,7 @@ public class ExaminationSummaryFragment extends BaseFragment {
                     @Override
                     public void failure(RetrofitError error) {
                         methods.isProgressHide();
-                        rvSectorWiseHealthIndex.setVisibility(View.VISIBLE);
+                        rvSectorWiseHealthIndex.setVisibility(View.GONE);
                         actvNoRecordFoundForEmplyee.setVisibility(View.VISIBLE);
                     }
                 };
@@ -213,7 +213,7 @@ public class ExaminationSummaryFragment extends BaseFragment {
             // the screen never stays blocked.
             e.printStackTrace();
             methods.isProgressHide();
-            rvSectorWiseHealthIndex.setVisibility(View.VISIBLE);
+            rvSectorWiseHealthIndex.setVisibility(View.GONE);
             actvNoRecordFoundForEmplyee.setVisibility(View.VISIBLE);
         }
     }

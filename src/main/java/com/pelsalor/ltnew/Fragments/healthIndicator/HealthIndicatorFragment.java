@@ -705,8 +705,8 @@ public class HealthIndicatorFragment extends BaseFragment {
                                                 healthIndicatorEmployeeOut = getEmpwiseHealthIndicatorListResponse.healthIndicatorEmployeeOut;
                                                 lvExp.setVisibility(View.VISIBLE);
                                                 // Employees are shown in the expandable list,
-                                                // grouped by prepareListData. lvExp is made visible
-                                                // on every outcome, including failure and no
+                                                // grouped by prepareListData. lvExp is hidden when
+                                                // there are no rows, on failure and with no
                                                 // connection.
                                                 prepareListData(healthIndicatorEmployeeOut);
 
@@ -715,7 +715,7 @@ public class HealthIndicatorFragment extends BaseFragment {
                                                 EmployeeAdapter adapter = new EmployeeAdapter();
                                                 rvEmployeeWiseHealthIndex.setAdapter(adapter);
                                             } else {
-                                                lvExp.setVisibility(View.VISIBLE);
+                                                lvExp.setVisibility(View.GONE);
 
                                                 rvEmployeeWiseHealthIndex.setVisibility(View.GONE);
                                                 llNoDataFound.setVisibility(View.VISIBLE);
@@ -727,7 +727,7 @@ public class HealthIndicatorFragment extends BaseFragment {
                                     public void failure(RetrofitError error) {
                                         //Progress Hide
                                         methods.isProgressHide();
-                                        lvExp.setVisibility(View.VISIBLE);
+                                        lvExp.setVisibility(View.GONE);
                                         rvEmployeeWiseHealthIndex.setVisibility(View.GONE);
 
                                         llNoDataFound.setVisibility(View.VISIBLE);
@@ -735,7 +735,7 @@ public class HealthIndicatorFragment extends BaseFragment {
                                 });
             } else {
                 methods.ShowSnackbar(mActivity.rl_main, "Please check your internet connection");
-                lvExp.setVisibility(View.VISIBLE);
+                lvExp.setVisibility(View.GONE);
                 rvEmployeeWiseHealthIndex.setVisibility(View.GONE);
                 llNoDataFound.setVisibility(View.VISIBLE);
             }
