@@ -142,18 +142,28 @@ public class AppRun {
         settle();
     }
 
-    /** Runs until no request has come in for a while and the replies are handled. */
+    /** Runs until no request has come in or been in flight for a while and the replies are handled. */
     public void settle() {
         int seen = -1;
         long quietSince = System.currentTimeMillis();
         while (System.currentTimeMillis() - quietSince < 400) {
             step(Duration.ZERO);
             int now = server.getReceived().size();
-            if (now != seen) {
+            if (now != seen || requestInFlight()) {
                 seen = now;
                 quietSince = System.currentTimeMillis();
             }
         }
+    }
+
+    /** Retrofit names its worker thread after the request while it runs, "Retrofit-Idle" after. */
+    private static boolean requestInFlight() {
+        for (Thread thread : Thread.getAllStackTraces().keySet()) {
+            if (thread.getName().startsWith("Retrofit-") && !thread.getName().equals("Retrofit-Idle")) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** Runs until the condition holds, for at most 10 s. */
