@@ -52,6 +52,11 @@ import static org.robolectric.Shadows.shadowOf;
  */
 public class AppRun {
 
+    /** Round dropdowns for the report screens: Round 2024 has the entity head's SetupGroupId (2), so it is preselected. */
+    public static final String ROUNDS = q("{'StatusCode':1,'LoadRoundGroupDropDownOut':["
+            + "{'Id':1,'RoundGroupName':'Round 2023'},{'Id':2,'RoundGroupName':'Round 2024'}],"
+            + "'LoadEmployeeTypeGroupDropDownOut':[{'Id':7,'EmployeeTypeGroupName':'Staff'},{'Id':8,'EmployeeTypeGroupName':'Contract'}]}");
+
     public final File dataDir;
     public final StubServer server;
     public MainActivity activity;

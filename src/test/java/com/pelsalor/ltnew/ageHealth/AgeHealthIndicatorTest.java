@@ -40,11 +40,6 @@ public class AgeHealthIndicatorTest {
     /** The MainActivity filter ids from stubs/data/EntityHead/EntityHead.json. */
     private static final String FILTERS = "SectorId=4&VerticalId=6&CompanyGroupId=1&CompanyId=1&GradeId=5&FunctionId=9&StoreLocationId=12";
 
-    /** Round 2024 has the entity head's SetupGroupId (2), so it is preselected. */
-    private static final String ROUNDS = q("{'StatusCode':1,'LoadRoundGroupDropDownOut':["
-            + "{'Id':1,'RoundGroupName':'Round 2023'},{'Id':2,'RoundGroupName':'Round 2024'}],"
-            + "'LoadEmployeeTypeGroupDropDownOut':[{'Id':7,'EmployeeTypeGroupName':'Staff'},{'Id':8,'EmployeeTypeGroupName':'Contract'}]}");
-
     private static final String EMPLOYEES = "[{'Id':1,'EmployeeName':'Ravi Kumar','Percentage':41,'ColorCode':'#E53935','ForeColor':'#FFFFFF'}]";
 
     /** Counts per category (Moderate Risk has none) and their colours, as the indicator graphs send them. */
@@ -62,7 +57,7 @@ public class AgeHealthIndicatorTest {
     @Before
     public void setUp() throws Exception {
         run = new AppRun(folder.getRoot()).startReplies();
-        run.reply("HealthIndexDashboard/LoadRoundGroupDropDownList", ROUNDS);
+        run.reply("HealthIndexDashboard/LoadRoundGroupDropDownList", AppRun.ROUNDS);
     }
 
     @After

@@ -38,11 +38,6 @@ public class MisHealthIndexTest {
     /** The MainActivity filter ids from stubs/data/EntityHead/EntityHead.json, as every list sends them. */
     private static final String FILTERS = "SectorId=4&VerticalId=6&CompanyGroupId=1&CompanyId=1&GradeId=5&FunctionId=9&StoreLocationId=12&OrgId=3001";
 
-    /** Round 2024 has the entity head's SetupGroupId (2), so it is preselected. */
-    private static final String ROUNDS = q("{'StatusCode':1,'LoadRoundGroupDropDownOut':["
-            + "{'Id':1,'RoundGroupName':'Round 2023'},{'Id':2,'RoundGroupName':'Round 2024'}],"
-            + "'LoadEmployeeTypeGroupDropDownOut':[{'Id':7,'EmployeeTypeGroupName':'Staff'},{'Id':8,'EmployeeTypeGroupName':'Contract'}]}");
-
     private static final String EMPLOYEES = "[{'Id':1,'EmployeeName':'Ravi Kumar','Percentage':41,'ColorCode':'#E53935','ForeColor':'#FFFFFF'},"
             + "{'Id':6,'EmployeeName':'Meera Shah','Percentage':95,'ColorCode':'#2E7D32','ForeColor':'#FFFFFF'}]";
 
@@ -56,7 +51,7 @@ public class MisHealthIndexTest {
     @Before
     public void setUp() throws Exception {
         run = new AppRun(folder.getRoot()).startReplies();
-        run.reply("HealthIndexDashboard/LoadRoundGroupDropDownList", ROUNDS);
+        run.reply("HealthIndexDashboard/LoadRoundGroupDropDownList", AppRun.ROUNDS);
     }
 
     @After
