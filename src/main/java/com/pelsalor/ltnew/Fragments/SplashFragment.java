@@ -206,6 +206,7 @@ public class SplashFragment extends BaseFragment {
 
                             @Override
                             public void onPermissionRationaleShouldBeShown(List<PermissionRequest> permissions, PermissionToken token) {
+                                token.continuePermissionRequest();
                             }
                         })
                         .check();
