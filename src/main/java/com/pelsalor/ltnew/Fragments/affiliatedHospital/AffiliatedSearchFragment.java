@@ -180,6 +180,7 @@ public class AffiliatedSearchFragment extends BaseFragment {
                     @Override
                     public void failure(RetrofitError error) {
                         methods.isProgressHide();
+                        methods.ShowSnackbar(mActivity.rl_main, R.string.alert_somethingWentWrong);
 
 
                     }
