@@ -41,11 +41,15 @@ public class DoctorListFragment extends BaseFragment {
 
     /**
      * Call this before the fragment is shown, because onCreateView uses both values for the title
-     * and the request. They live only in fields, not in the framework's argument Bundle.
+     * and the request. They are also kept in the framework's argument Bundle.
      */
     public void setArguments(String hospitalName, long affiliatedHospitalId) {
         this.hospitalName = hospitalName;
         this.affiliatedHospitalId = affiliatedHospitalId;
+        Bundle args = new Bundle();
+        args.putString("hospitalName", hospitalName);
+        args.putLong("affiliatedHospitalId", affiliatedHospitalId);
+        setArguments(args);
     }
 
     public DoctorListFragment() {
@@ -57,6 +61,11 @@ public class DoctorListFragment extends BaseFragment {
         ButterKnife.bind(this, rootView);
 
         rvList.setLayoutManager(new LinearLayoutManager(mActivity));
+
+        if (getArguments() != null) {
+            hospitalName = getArguments().getString("hospitalName");
+            affiliatedHospitalId = getArguments().getLong("affiliatedHospitalId");
+        }
 
         // The title is the hospital name. It is null if setArguments was never called.
         setTitle(hospitalName);
@@ -111,11 +120,12 @@ public class DoctorListFragment extends BaseFragment {
                         }
                     }
 
-                    // A failure only hides the progress. No message is shown and the views stay
+                    // A failure hides the progress and shows a snackbar. The views stay
                     // unchanged.
                     @Override
                     public void failure(RetrofitError error) {
                         methods.isProgressHide();
+                        methods.ShowSnackbar(mActivity.rl_main, R.string.alert_somethingWentWrong);
                     }
                 });
             } else {
