@@ -1,6 +1,7 @@
 package com.pelsalor.ltnew.Fragments.affiliatedHospital;
 
 import android.annotation.SuppressLint;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.support.v7.widget.AppCompatTextView;
@@ -50,7 +51,7 @@ public class HospitalListFragment extends BaseFragment {
 
     /**
      * Call this before the fragment is shown. All six values go straight into the request in
-     * getHospitalList, and they are kept only in fields.
+     * getHospitalList, and they are kept in fields and in the saved instance state.
      */
     public void setArguments(long affiliatedServiceId, long countryId, long stateId, String city, String hospitalName,String selectedType) {
         this.affiliatedServiceId = affiliatedServiceId;
@@ -62,6 +63,30 @@ public class HospitalListFragment extends BaseFragment {
     }
 
     public HospitalListFragment() {
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            affiliatedServiceId = savedInstanceState.getLong("affiliatedServiceId");
+            countryId = savedInstanceState.getLong("countryId");
+            stateId = savedInstanceState.getLong("stateId");
+            city = savedInstanceState.getString("city");
+            hospitalName = savedInstanceState.getString("hospitalName");
+            selectedType = savedInstanceState.getString("selectedType");
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putLong("affiliatedServiceId", affiliatedServiceId);
+        outState.putLong("countryId", countryId);
+        outState.putLong("stateId", stateId);
+        outState.putString("city", city);
+        outState.putString("hospitalName", hospitalName);
+        outState.putString("selectedType", selectedType);
     }
 
     @Override
@@ -173,6 +198,8 @@ public class HospitalListFragment extends BaseFragment {
             // as "#RRGGBB" or "#AARRGGBB" and throws IllegalArgumentException on anything else.
             if (!affiliatedHospitalOut.get(position).colorCode.equals("")) {
                 holder.actvAffliatedService.setTextColor(Color.parseColor(affiliatedHospitalOut.get(position).colorCode));
+            } else {
+                holder.actvAffliatedService.setTextColor(holder.defaultServiceColor);
             }
 
             // A new listener replaces the old one on every bind, so a recycled card always opens
@@ -214,10 +241,12 @@ public class HospitalListFragment extends BaseFragment {
             LinearLayout llWebSite;
             @Bind(R.id.actvwebsite)
             AppCompatTextView actvwebsite;
+            ColorStateList defaultServiceColor;
 
             public ViewHolder(View itemView) {
                 super(itemView);
                 ButterKnife.bind(this, itemView);
+                defaultServiceColor = actvAffliatedService.getTextColors();
             }
         }
     }
