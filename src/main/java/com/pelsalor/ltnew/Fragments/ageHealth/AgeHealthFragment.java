@@ -565,6 +565,7 @@ public class AgeHealthFragment extends BaseFragment {
                                 {
                                     islocationSelected=false;
                                     isCluserSelected = false;
+                                    isSelectedLocation = false;
                                     llselectedlocation.setVisibility(View.GONE);
                                     llClusterwise.setVisibility(View.GONE);
                                 }
@@ -588,6 +589,8 @@ public class AgeHealthFragment extends BaseFragment {
                                             if ((healthIndexAgeVerticalOut.get(position).verticalId == 99990014)
                                                     || (healthIndexAgeVerticalOut.get(position).verticalId == 300100006))
                                             {
+                                                islocationSelected = true;
+                                                isCluserSelected = false;
                                                 llselectedlocation.setVisibility(View.VISIBLE);
                                                 llClusterwise.setVisibility(View.GONE);
                                             }
@@ -827,6 +830,9 @@ public class AgeHealthFragment extends BaseFragment {
         SelectedIndex selectedIndex = new SelectedIndex();
         selectedIndex.setName(name);
         selectedIndex.setPer(per);
+        if (colorCode.length() == 4) {
+            colorCode = "#" + colorCode.charAt(1) + colorCode.charAt(1) + colorCode.charAt(2) + colorCode.charAt(2) + colorCode.charAt(3) + colorCode.charAt(3);
+        }
         selectedIndex.setColorCode(Color.parseColor(colorCode));
         selectedIndex.setForeColor(foreColor);
         selectedIndexList.add(selectedIndex);
@@ -875,7 +881,7 @@ public class AgeHealthFragment extends BaseFragment {
                         if (position==0)
                         {
                             cvRound.setVisibility(View.VISIBLE);
-                            cvEmployeeTypeGroup.setVisibility(View.GONE);
+                            cvEmployeeTypeGroup.setVisibility(View.VISIBLE);
                             cvCheckbox.setVisibility(View.VISIBLE);
                             cvSector.setVisibility(View.VISIBLE);
                             cvDisplayText.setVisibility(View.GONE);
@@ -1137,7 +1143,10 @@ public class AgeHealthFragment extends BaseFragment {
 
         // Takes the id of the current selection, the first entry of the freshly set adapter,
         // before any selection callback arrives.
-        empgroyptypeId = roundList.get(acsEmployeeTypeGroup.getSelectedItemPosition()).id;
+        if (acsEmployeeTypeGroup.getSelectedItemPosition() >= 0)
+        {
+            empgroyptypeId = roundList.get(acsEmployeeTypeGroup.getSelectedItemPosition()).id;
+        }
         Log.e("TAG---",""+empgroyptypeId);
         acsEmployeeTypeGroup.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
