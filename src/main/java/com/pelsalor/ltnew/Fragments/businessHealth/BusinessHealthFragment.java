@@ -431,6 +431,9 @@ public class BusinessHealthFragment extends BaseFragment {
         selectedIndex.setId(id);
         selectedIndex.setName(name);
         selectedIndex.setPer(per);
+        if (colorCode.length() == 4) {
+            colorCode = "#" + colorCode.charAt(1) + colorCode.charAt(1) + colorCode.charAt(2) + colorCode.charAt(2) + colorCode.charAt(3) + colorCode.charAt(3);
+        }
         selectedIndex.setColorCode(Color.parseColor(colorCode));
         selectedIndex.setForeColor(foreColor);
         selectedIndexList.add(selectedIndex);
@@ -538,7 +541,9 @@ public class BusinessHealthFragment extends BaseFragment {
         // Seeds the type group id from the spinner's position right after setAdapter, before any
         // selection event, so requests already carry a type group. With a non-empty adapter that
         // position is 0.
-        empgroyptypeId = roundGroupList.get(acsEmployeeTypeGroup.getSelectedItemPosition()).id;
+        if (acsEmployeeTypeGroup.getSelectedItemPosition() >= 0) {
+            empgroyptypeId = roundGroupList.get(acsEmployeeTypeGroup.getSelectedItemPosition()).id;
+        }
         Log.e("TAG---", "" + empgroyptypeId);
         acsEmployeeTypeGroup.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
@@ -910,12 +915,12 @@ public class BusinessHealthFragment extends BaseFragment {
                                     isSelectedLocation = false;
                                 }
                             } else {
-                                // These ids clear the location and cluster flags, so the request
-                                // goes to grouping 2 unless isSelectedLocation is still set from
-                                // an earlier menu choice.
+                                // These ids clear the location, cluster and selected location
+                                // flags, so the request goes to grouping 2.
                                 if (healthIndexVerticalOut.get(position).verticalId == 300100007L || healthIndexVerticalOut.get(position).verticalId == 99990016L) {
                                     islocationSelected = false;
                                     isCluserSelected = false;
+                                    isSelectedLocation = false;
                                     llselectedlocation.setVisibility(View.GONE);
                                     llClusterwise.setVisibility(View.GONE);
 
@@ -930,6 +935,8 @@ public class BusinessHealthFragment extends BaseFragment {
                                     llselectedlocation.setVisibility(View.GONE);
 
                                 } else if (healthIndexVerticalOut.get(position).verticalId == 99990014L || healthIndexVerticalOut.get(position).verticalId == 300100006L) {
+                                    islocationSelected = true;
+                                    isCluserSelected = false;
                                     llselectedlocation.setVisibility(View.VISIBLE);
                                     llClusterwise.setVisibility(View.GONE);
                                 } else {
@@ -1446,11 +1453,11 @@ public class BusinessHealthFragment extends BaseFragment {
 
                         // Chips are indexed by drill-down depth: 0 is the sector, 1 the vertical,
                         // 2 the location, in the order setSelector appended them. Tapping chip 0
-                        // returns to the sector stage, restores the round, checkbox and sector
-                        // cards, and empties the trail.
+                        // returns to the sector stage, restores the round, employee type, checkbox
+                        // and sector cards, and empties the trail.
                         if (position == 0) {
                             cvRound.setVisibility(View.VISIBLE);
-                            cvEmployeeTypeGroup.setVisibility(View.GONE);
+                            cvEmployeeTypeGroup.setVisibility(View.VISIBLE);
                             cvCheckbox.setVisibility(View.VISIBLE);
                             cvSector.setVisibility(View.VISIBLE);
                             cvDisplayText.setVisibility(View.GONE);
