@@ -144,6 +144,7 @@ public class CompareHealthIndexFragment extends BaseFragment {
                             for (int j = 0; j < storeLocationOut.size(); j++) {
                                 if (storeLocationOut.get(j).title.equalsIgnoreCase("Default Store")) {
                                     storeLocationOut.remove(j);
+                                    j--;
                                 }
                             }
                             for (int i = 0; i < storeLocationListResponse.storeLocationOut.size(); i++) {
@@ -322,6 +323,7 @@ public class CompareHealthIndexFragment extends BaseFragment {
      */
     class ImproveDiagnosisCountAdaptor extends RecyclerView.Adapter<ImproveDiagnosisCountAdaptor.ViewHolder> {
         List<GetImproveDiagnosisCountListResponse.ImproveDeteriorateDiagnosisCountOut> employeeSearchOut;
+        final long searchSetup1id = setup1id, searchSetup2id = setup2id;
 
         public ImproveDiagnosisCountAdaptor(List<GetImproveDiagnosisCountListResponse.ImproveDeteriorateDiagnosisCountOut> employeeSearchOut) {
             this.employeeSearchOut = employeeSearchOut;
@@ -348,9 +350,9 @@ public class CompareHealthIndexFragment extends BaseFragment {
                     // down count below.
                     if (employeeSearchOut.get(position).up > 0L) {
                         CompareHealthEmaplyeeList compareHealthEmaplyeeList = new CompareHealthEmaplyeeList();
-                        // setup1id and setup2id are read at click time and follow the spinners,
-                        // while round1 and round2 change only on a search.
-                        compareHealthEmaplyeeList.setArguments(1, setup1id, setup2id, round1, round2, upCounter);
+                        // The setup ids are kept from when the results arrived, matching round1
+                        // and round2, which change only on a search.
+                        compareHealthEmaplyeeList.setArguments(1, searchSetup1id, searchSetup2id, round1, round2, upCounter);
                         mActivity.pushFragmentDontIgnoreCurrent(compareHealthEmaplyeeList, 3);
                     }
                 }
@@ -360,7 +362,7 @@ public class CompareHealthIndexFragment extends BaseFragment {
                 public void onClick(View v) {
                     if (employeeSearchOut.get(position).down > 0L) {
                         CompareHealthEmaplyeeList compareHealthEmaplyeeList = new CompareHealthEmaplyeeList();
-                        compareHealthEmaplyeeList.setArguments(2, setup1id, setup2id, round1, round2, downCounter);
+                        compareHealthEmaplyeeList.setArguments(2, searchSetup1id, searchSetup2id, round1, round2, downCounter);
                         mActivity.pushFragmentDontIgnoreCurrent(compareHealthEmaplyeeList, 3);
                     }
                 }
