@@ -193,6 +193,7 @@ public class DashBoardFragment extends BaseFragment implements View.OnClickListe
                             @Override
                             public void failure(RetrofitError error) {
                                 methods.isProgressHide();
+                                methods.ShowSnackbar(mActivity.rl_main, R.string.alert_somethingWentWrong);
                             }
                         });
             } else {
@@ -217,6 +218,9 @@ public class DashBoardFragment extends BaseFragment implements View.OnClickListe
                             @Override
                             public void success(GetEntryHeadResponse getEntryHeadResponse, Response response) {
                                 if (getEntryHeadResponse.statusCode == 1) {
+                                    if (getEntryHeadResponse.entityHeadOut.isEmpty()) {
+                                        return;
+                                    }
                                     // Only the first entry is read. A statusCode of -102 there
                                     // shows the server message and logs the user off once Okay is
                                     // tapped.
@@ -282,13 +286,13 @@ public class DashBoardFragment extends BaseFragment implements View.OnClickListe
                                 // a change in case or whitespace alone does not trigger a restart.
                                 if(!hosturl.equalsIgnoreCase(hostURLResponse.apihosturl.trim())){
                                     SharedPreferences.Editor editor = mActivity.getSharedPreferences("SapphireHealthPref", 0).edit();
-                                    editor.putString("pref_HostURL", hostURLResponse.apihosturl);
+                                    editor.putString("pref_HostURL", hostURLResponse.apihosturl.trim());
                                     editor.putLong("pref_OrgId", hostURLResponse.orgId);
                                     // The preferences are committed and Constants updated before
                                     // the restart, so the new activity calls the new host and org
                                     // id.
                                     editor.commit();
-                                    Constants.BASE_URL=hostURLResponse.apihosturl;
+                                    Constants.BASE_URL=hostURLResponse.apihosturl.trim();
                                     Constants.TAG_ORG_ID_VALUE=hostURLResponse.orgId;
                                     mActivity.clearBackStack();
                                     Intent i = new Intent(mActivity, MainActivity.class);
