@@ -326,6 +326,9 @@ public class DiseasesCountFragment extends BaseFragment {
         if (foreColor.equalsIgnoreCase(""))
             foreColor = "#000000";
 
+        if (colorCode.length() == 4) {
+            colorCode = "#" + colorCode.charAt(1) + colorCode.charAt(1) + colorCode.charAt(2) + colorCode.charAt(2) + colorCode.charAt(3) + colorCode.charAt(3);
+        }
         selectedIndex.setColorCode(Color.parseColor(colorCode));
         selectedIndex.setForeColor(foreColor);
         selectedIndexList.add(selectedIndex);
@@ -436,7 +439,8 @@ public class DiseasesCountFragment extends BaseFragment {
         }
         // Read right after preselection so the employee type id is set before any request. The
         // listener below keeps it in step with later choices.
-        empgroyptypeId=roundList.get(acsEmployeeTypeGroup.getSelectedItemPosition()).id;
+        if (acsEmployeeTypeGroup.getSelectedItemPosition() >= 0)
+            empgroyptypeId=roundList.get(acsEmployeeTypeGroup.getSelectedItemPosition()).id;
         Log.e("TAG---",""+empgroyptypeId);
 
         acsEmployeeTypeGroup.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
@@ -962,13 +966,14 @@ public class DiseasesCountFragment extends BaseFragment {
                                     }
 
                                 } else {
-                                    // In this branch two ids are accepted per case, and
-                                    // isSelectedLocation is not changed. Its value from an earlier
-                                    // menu choice still takes part in the dispatch below.
+                                    // In this branch two ids are accepted per case, and only the
+                                    // first case clears isSelectedLocation. Otherwise its value from
+                                    // an earlier menu choice still takes part in the dispatch below.
                                     if (healthIndexVerticalOut.get(position).verticalId == 300100007 || healthIndexVerticalOut.get(position).verticalId == 99990016) {
 
                                         islocationSelected = false;
                                         isCluserSelected = false;
+                                        isSelectedLocation = false;
                                         llselectedlocation.setVisibility(View.GONE);
                                         llClusterwise.setVisibility(View.GONE);
                                     } else if (healthIndexVerticalOut.get(position).verticalId == 300100008 || healthIndexVerticalOut.get(position).verticalId == 99990021) {
@@ -982,6 +987,8 @@ public class DiseasesCountFragment extends BaseFragment {
                                         llselectedlocation.setVisibility(View.GONE);
 
                                     } else if (healthIndexVerticalOut.get(position).verticalId == 99990014 || healthIndexVerticalOut.get(position).verticalId == 300100006) {
+                                        islocationSelected = true;
+                                        isCluserSelected = false;
                                         llselectedlocation.setVisibility(View.VISIBLE);
                                         llClusterwise.setVisibility(View.GONE);
                                     } else {
@@ -1141,12 +1148,12 @@ public class DiseasesCountFragment extends BaseFragment {
                     @Override
                     public void onClick(View view) {
                         // Crumb 0 is the diagnosis choice. Tapping it clears every crumb and
-                        // returns to the All view with the round filter and switch shown again.
-                        // The employee-type card stays hidden.
+                        // returns to the All view with the round filter, employee-type card and
+                        // switch shown again.
                         if (position == 0) {
                             cvRound.setVisibility(View.VISIBLE);
                             cvCheckbox.setVisibility(View.VISIBLE);
-                            cvEmployeeTypeGroup.setVisibility(View.GONE);
+                            cvEmployeeTypeGroup.setVisibility(View.VISIBLE);
                             cvAllDiagnoses.setVisibility(View.VISIBLE);
                             cvSector.setVisibility(View.GONE);
                             cvDisplayText.setVisibility(View.GONE);
