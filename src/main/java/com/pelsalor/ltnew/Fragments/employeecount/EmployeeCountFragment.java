@@ -162,7 +162,7 @@ public class EmployeeCountFragment extends BaseFragment {
         super.onHiddenChanged(hidden);
 
         if (!hidden) {
-            mActivity.setTitle(getString(R.string.header_mis), 2);
+            mActivity.setTitle(getString(R.string.employee_count), 2);
             mActivity.hideTitleBar(false);
         }
     }
