@@ -58,6 +58,11 @@ public class ExaminationSummaryEmployeeListFragment extends BaseFragment{
 
     }
     @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putStringArray("examSummaryEmployeeArgs", new String[]{roundId, roundName, type, typeId, locationId, locationName});
+    }
+    @Override
     public View onCreateView(final LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.fragment_examination_examlist_summary, container, false);
@@ -69,6 +74,10 @@ public class ExaminationSummaryEmployeeListFragment extends BaseFragment{
 
         mActivity.setTitle(getString(R.string.header_examination_summary), 2);
         mActivity.hideTitleBar(false);
+        String[] saved = savedInstanceState != null ? savedInstanceState.getStringArray("examSummaryEmployeeArgs") : null;
+        if (saved != null) {
+            roundId=saved[0]; roundName=saved[1]; type=saved[2]; typeId=saved[3]; locationId=saved[4]; locationName=saved[5];
+        }
         txtRoundName.setText(roundName);
         txtCriteria.setText(type);
         txtLocationName.setText(locationName);
