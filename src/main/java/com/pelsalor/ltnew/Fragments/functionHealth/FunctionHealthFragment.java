@@ -372,6 +372,9 @@ public class FunctionHealthFragment extends BaseFragment {
         SelectedIndex selectedIndex = new SelectedIndex();
         selectedIndex.setName(name);
         selectedIndex.setPer(per);
+        if (colorCode.length() == 4) {
+            colorCode = "#" + colorCode.charAt(1) + colorCode.charAt(1) + colorCode.charAt(2) + colorCode.charAt(2) + colorCode.charAt(3) + colorCode.charAt(3);
+        }
         selectedIndex.setColorCode(Color.parseColor(colorCode));
         selectedIndex.setForeColor(foreColor);
         selectedIndexList.add(selectedIndex);
@@ -459,8 +462,10 @@ public class FunctionHealthFragment extends BaseFragment {
         adapter.setDropDownViewResource(R.layout.view_dropdown);
         acsEmployeeTypeGroup.setAdapter(adapter);
         // Reads the id of the default selection, the first entry of a new adapter, so
-        // empgroyptypeId is set before any fetch. The list must not be empty.
-        empgroyptypeId = list.get(acsEmployeeTypeGroup.getSelectedItemPosition()).id;
+        // empgroyptypeId is set before any fetch. With an empty list it is left as it was.
+        if (acsEmployeeTypeGroup.getSelectedItemPosition() >= 0) {
+            empgroyptypeId = list.get(acsEmployeeTypeGroup.getSelectedItemPosition()).id;
+        }
         Log.e("TAG---",""+empgroyptypeId);
 
         acsEmployeeTypeGroup.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
@@ -966,6 +971,7 @@ public class FunctionHealthFragment extends BaseFragment {
                                 if (healthIndexFunctionVerticalOut.get(position).verticalId == 300100007 || healthIndexFunctionVerticalOut.get(position).verticalId == 99990016) {
                                     islocationSelected = false;
                                     isCluserSelected = false;
+                                    isSelectedLocation = false;
                                     llselectedlocation.setVisibility(View.GONE);
                                     llClusterwise.setVisibility(View.GONE);
                                 } else if (healthIndexFunctionVerticalOut.get(position).verticalId == 300100008 || healthIndexFunctionVerticalOut.get(position).verticalId == 99990021) {
@@ -977,6 +983,8 @@ public class FunctionHealthFragment extends BaseFragment {
                                     llClusterwise.setVisibility(View.VISIBLE);
                                     llselectedlocation.setVisibility(View.GONE);
                                 }else if(healthIndexFunctionVerticalOut.get(position).verticalId == 99990014 || healthIndexFunctionVerticalOut.get(position).verticalId == 300100006){
+                                    islocationSelected = true;
+                                    isCluserSelected = false;
                                     llselectedlocation.setVisibility(View.VISIBLE);
                                     llClusterwise.setVisibility(View.GONE);
                                 }
@@ -1229,7 +1237,7 @@ public class FunctionHealthFragment extends BaseFragment {
                         // returns to the top: the filters reappear and the trail is emptied.
                         if(position == 0){
                             cvRound.setVisibility(View.VISIBLE);
-                            cvEmployeeTypeGroup.setVisibility(View.GONE);
+                            cvEmployeeTypeGroup.setVisibility(View.VISIBLE);
                             cvCheckbox.setVisibility(View.VISIBLE);
                             cvSector.setVisibility(View.VISIBLE);
                             cvDisplayText.setVisibility(View.GONE);
