@@ -197,12 +197,12 @@ public class HealthCardTest {
         assertFalse(shown(child(HealthCardNormalDetailFragment.class), R.id.ll_Index));
         run.back();
 
-        // A failed request builds no pages and closes the spinner.
+        // A failed request still opens the pages on the cached rows and closes the spinner.
         new File(run.dataDir, DETAIL + ".json").delete();
         run.tapRow(list(child(HealthCardListFragment.class)), "Annual 2023", R.id.cvExam);
         run.advance(1000);
         assertTrue(run.screen() instanceof HealthCardDetailFragment);
-        assertTrue(run.screen().getChildFragmentManager().getFragments().isEmpty());
+        assertTrue(shown(child(HealthCardParameterDetailFragment.class), R.id.llNoDataFound));
         assertFalse(run.texts().contains("Please wait"));
     }
 

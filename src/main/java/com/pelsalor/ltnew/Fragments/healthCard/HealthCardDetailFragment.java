@@ -159,7 +159,9 @@ public class HealthCardDetailFragment extends BaseFragment {
 
                     @Override
                     public void failure(RetrofitError error) {
-                        methods.isProgressHide();
+                        // The tabs still open on any rows already cached; setupViewPager
+                        // closes the spinner after its delay.
+                        setupViewPager();
                     }
                 });
             } else methods.ShowSnackbar(mActivity.rl_main, "Please check your internet connection");
@@ -186,7 +188,7 @@ public class HealthCardDetailFragment extends BaseFragment {
             e.printStackTrace();
         }
         // The Handler is bound to the main looper because this method is only reached from
-        // onCreateView or onPostExecute. The spinner closes 1000 ms after the adapter is set.
+        // onCreateView, onPostExecute or the request's failure callback. The spinner closes 1000 ms after the adapter is set.
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
