@@ -136,11 +136,11 @@ public class HealthCardListFragment extends BaseFragment {
                         new AsyncTask<Void, Void, Void>() {
                             @Override
                             protected Void doInBackground(Void... params) {
-                                // Rows are removed by user id alone, before the status check. A
-                                // response with statusCode other than 1, or with an empty list,
-                                // therefore leaves nothing cached, and loadData then shows the
-                                // no-data view.
-                                new Delete().from(Examination_List_Table.class).where(Examination_List_Table_Table.UserId.eq(String.valueOf(login.getSourceId()))).query();
+                                // Rows are removed by user and organisation id, before the status
+                                // check. A response with statusCode other than 1, or with an empty
+                                // list, therefore leaves nothing cached for this organisation, and
+                                // loadData then shows the no-data view.
+                                new Delete().from(Examination_List_Table.class).where(Examination_List_Table_Table.UserId.eq(String.valueOf(login.getSourceId()))).and(Examination_List_Table_Table.OrgId.eq(String.valueOf(login.getOrgId()))).query();
                                 if (examinationListResponse.statusCode == 1 && examinationListResponse.employeeRoundListOut.size() > 0) {
                                     for (int idx = 0; idx < examinationListResponse.employeeRoundListOut.size(); idx++) {
                                         Examination_List_Table examination_list_table = new Examination_List_Table();
@@ -170,9 +170,11 @@ public class HealthCardListFragment extends BaseFragment {
 
                     @Override
                     public void failure(RetrofitError error) {
-                        // A failed request hides the list even if cached rows were on screen.
-                        llNoDataFound.setVisibility(View.VISIBLE);
-                        rvList.setVisibility(View.GONE);
+                        // Cached rows already on screen stay visible when the request fails.
+                        if (examList == null || examList.isEmpty()) {
+                            llNoDataFound.setVisibility(View.VISIBLE);
+                            rvList.setVisibility(View.GONE);
+                        }
                     }
                 });
             } else methods.ShowSnackbar(mActivity.rl_main, "Please check your internet connection");
