@@ -145,7 +145,11 @@ public class HealthCardParameterDetailFragment extends BaseFragment {
                     llParameter.removeAllViews();
 
                     // The first parameter type holds the exam date, the second the health index
-                    healthindexVal = Double.parseDouble(paramTypeList.get(1).getParametervalue());
+                    try {
+                        healthindexVal = Double.parseDouble(paramTypeList.get(1).getParametervalue());
+                    } catch (Exception e) {
+                        healthindexVal = 0.0;
+                    }
 
 
                     // A parsed value of exactly 0 hides the index row. Otherwise the raw string is
