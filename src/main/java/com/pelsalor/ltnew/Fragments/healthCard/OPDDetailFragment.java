@@ -53,8 +53,9 @@ public class OPDDetailFragment extends BaseFragment {
 
 
     /**
-     * Overloads Fragment.setArguments(Bundle) and keeps the values only in fields. It must be
-     * called before onCreateView, which uses headerTitle and starts the request.
+     * Overloads Fragment.setArguments(Bundle) and keeps the values in fields, which are saved in
+     * onSaveInstanceState and restored in onCreate. It must be called before onCreateView, which
+     * uses headerTitle and starts the request.
      */
     public void setArguments(long examinationId,String headerTitle,String storeLocationId,
                              String setupId,String employeeCode,String employeeName,
@@ -66,6 +67,32 @@ public class OPDDetailFragment extends BaseFragment {
         this.employeeCode=employeeCode;
         this.employeeName=employeeName;
         this.from=from;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            examinationId = savedInstanceState.getLong("examinationId", examinationId);
+            headerTitle = savedInstanceState.getString("headerTitle", headerTitle);
+            storeLocationId = savedInstanceState.getString("storeLocationId", storeLocationId);
+            setupId = savedInstanceState.getString("setupId", setupId);
+            employeeCode = savedInstanceState.getString("employeeCode", employeeCode);
+            employeeName = savedInstanceState.getString("employeeName", employeeName);
+            from = savedInstanceState.getString("from", from);
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putLong("examinationId", examinationId);
+        outState.putString("headerTitle", headerTitle);
+        outState.putString("storeLocationId", storeLocationId);
+        outState.putString("setupId", setupId);
+        outState.putString("employeeCode", employeeCode);
+        outState.putString("employeeName", employeeName);
+        outState.putString("from", from);
     }
 
     @Override
