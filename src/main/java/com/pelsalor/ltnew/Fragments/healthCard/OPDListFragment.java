@@ -165,9 +165,9 @@ public class OPDListFragment extends BaseFragment {
                             protected Void doInBackground(Void... params) {
                                 // This runs before the status check, so a reply whose statusCode
                                 // is not 1 still clears this user's rows and the reload shows the
-                                // no-data view. The delete matches on UserId only, so rows under
-                                // every OrgId of this user are removed.
-                                new Delete().from(Examination_List_Table.class).where(Examination_List_Table_Table.UserId.eq(String.valueOf(login.getSourceId()))).query();
+                                // no-data view. The delete matches on UserId and OrgId, so rows
+                                // under the user's other organisations stay.
+                                new Delete().from(Examination_List_Table.class).where(Examination_List_Table_Table.UserId.eq(String.valueOf(login.getSourceId()))).and(Examination_List_Table_Table.OrgId.eq(String.valueOf(login.getOrgId()))).query();
                                 if (!(examinationListResponse.statusCode == 1))
                                     return null;
                                 if (examinationListResponse.employeeRoundListOut.size() > 0) {
@@ -202,9 +202,11 @@ public class OPDListFragment extends BaseFragment {
 
                     @Override
                     public void failure(RetrofitError error) {
-                        // Any cached rows already on screen are hidden when the request fails.
-                        llNoDataFound.setVisibility(View.VISIBLE);
-                        rvList.setVisibility(View.GONE);
+                        // Cached rows already on screen stay visible when the request fails.
+                        if (examList == null || examList.isEmpty()) {
+                            llNoDataFound.setVisibility(View.VISIBLE);
+                            rvList.setVisibility(View.GONE);
+                        }
                     }
                 });
             } else {
