@@ -416,9 +416,11 @@ public class HealthIndicatorFragment extends BaseFragment {
             }
         }
         // Reads the selected id at once, so empgroyptypeId is already set if the round spinner's
-        // listener fires its sector fetch first. This needs a non-empty list; with no items the
-        // selected position is -1.
-        empgroyptypeId = roundGroupList.get(acsEmployeeTypeGroup.getSelectedItemPosition()).id;
+        // listener fires its sector fetch first. With no items the selected position is -1 and
+        // the id is left as it was.
+        if (acsEmployeeTypeGroup.getSelectedItemPosition() >= 0) {
+            empgroyptypeId = roundGroupList.get(acsEmployeeTypeGroup.getSelectedItemPosition()).id;
+        }
         Log.e("TAG---", "" + empgroyptypeId);
         acsEmployeeTypeGroup.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
@@ -880,12 +882,10 @@ public class HealthIndicatorFragment extends BaseFragment {
                                     isSelectedLocation = false;
                                 }
                             } else {
-                                // In this block isSelectedLocation is never changed. A value left
-                                // from an earlier menu choice still applies when neither
-                                // islocationSelected nor isCluserSelected ends up true.
                                 if (healthIndexVerticalOut.get(position).verticalId == 300100007 || healthIndexVerticalOut.get(position).verticalId == 99990016) {
                                     islocationSelected = false;
                                     isCluserSelected = false;
+                                    isSelectedLocation = false;
                                     llselectedlocation.setVisibility(View.GONE);
                                     llClusterwise.setVisibility(View.GONE);
                                 } else if (healthIndexVerticalOut.get(position).verticalId == 300100008 || healthIndexVerticalOut.get(position).verticalId == 99990021) {
@@ -897,6 +897,8 @@ public class HealthIndicatorFragment extends BaseFragment {
                                     llClusterwise.setVisibility(View.VISIBLE);
                                     llselectedlocation.setVisibility(View.GONE);
                                 } else if (healthIndexVerticalOut.get(position).verticalId == 99990014 || healthIndexVerticalOut.get(position).verticalId == 300100006) {
+                                    islocationSelected = true;
+                                    isCluserSelected = false;
                                     llselectedlocation.setVisibility(View.VISIBLE);
                                     llClusterwise.setVisibility(View.GONE);
                                 } else {
@@ -1138,11 +1140,14 @@ public class HealthIndicatorFragment extends BaseFragment {
             colorcode = "#000000";
             forecolor = "#000000";
         }
+        if (colorcode.length() == 4) {
+            colorcode = "#" + colorcode.charAt(1) + colorcode.charAt(1) + colorcode.charAt(2) + colorcode.charAt(2) + colorcode.charAt(3) + colorcode.charAt(3);
+        }
         selectedIndex.setColorCode(Color.parseColor(colorcode));
         selectedIndex.setForeColor(forecolor);
         selectedIndexList.add(selectedIndex);
         // The first pick hides the round and employee-type filters and the switch card. Tapping
-        // the first crumb brings the round filter and the switch back.
+        // the first crumb brings the round and employee-type filters and the switch back.
         if (cvRound.getVisibility() == View.VISIBLE) {
             cvRound.setVisibility(View.GONE);
             cvCheckbox.setVisibility(View.GONE);
@@ -1185,7 +1190,7 @@ public class HealthIndicatorFragment extends BaseFragment {
                         // the start screen and empties the trail.
                         if (position == 0) {
                             cvRound.setVisibility(View.VISIBLE);
-                            cvEmployeeTypeGroup.setVisibility(View.GONE);
+                            cvEmployeeTypeGroup.setVisibility(View.VISIBLE);
                             cvSector.setVisibility(View.VISIBLE);
                             cvCheckbox.setVisibility(View.VISIBLE);
                             cvDisplayText.setVisibility(View.GONE);
