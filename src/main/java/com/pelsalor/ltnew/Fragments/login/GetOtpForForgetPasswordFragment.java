@@ -71,7 +71,8 @@ public class GetOtpForForgetPasswordFragment extends BaseFragment {
                 actvTimer.setText("" + minute + " : " + second);
             }
 
-            // This is the only place the resend card becomes visible again.
+            // The resend card becomes visible again here, or in showResendOption when a resend
+            // attempt does not go through.
             public void onFinish() {
                 cvResendOtp.setVisibility(View.VISIBLE);
                 actvTimer.setText("");
@@ -90,8 +91,8 @@ public class GetOtpForForgetPasswordFragment extends BaseFragment {
     @OnClick(R.id.cvResendOtp)
     public void onResendOtpClicked(View view) {
         hideKeyboard();
-        // The card stays hidden until the timer runs out again. The timer restarts only when the
-        // resend request succeeds.
+        // The card stays hidden until the timer runs out again, or comes back at once if the resend
+        // request cannot be made or fails. The timer restarts only when the resend request succeeds.
         cvResendOtp.setVisibility(View.GONE);
         actvTimer.setVisibility(View.VISIBLE);
         resendOtp();
@@ -248,6 +249,7 @@ public class GetOtpForForgetPasswordFragment extends BaseFragment {
                                                // a status of 1 restarts the countdown.
                                                showAlert(getOtpResponse.statusMessage);
                                            } else {
+                                               showResendOption();
                                                showAlert(getOtpResponse.statusMessage);
                                            }
                                        }
@@ -255,12 +257,19 @@ public class GetOtpForForgetPasswordFragment extends BaseFragment {
                                        @Override
                                        public void failure(RetrofitError error) {
                                            methods.isProgressHide();
+                                           showResendOption();
                                            showAlert(R.string.alert_somethingWentWrong);
                                        }
                                    });
 
         } else {
+            showResendOption();
             showAlert(R.string.alert_offlineMsg);
         }
+    }
+
+    private void showResendOption() {
+        cvResendOtp.setVisibility(View.VISIBLE);
+        actvTimer.setVisibility(View.GONE);
     }
 }
