@@ -71,7 +71,7 @@ public class GetOtpFragment extends BaseFragment {
                 actvTimer.setText("" + minute + " : " + second);
             }
 
-            // This is the only place the resend card becomes visible again.
+            // The resend card becomes visible again here, or when a resend attempt does not go through.
             public void onFinish() {
                 cvResendOtp.setVisibility(View.VISIBLE);
                 actvTimer.setText("");
@@ -90,8 +90,8 @@ public class GetOtpFragment extends BaseFragment {
     @OnClick(R.id.cvResendOtp)
     public void onResendOtpClicked(View view) {
         hideKeyboard();
-        // The card stays hidden until the timer runs out again. The timer restarts only when the
-        // resend request succeeds.
+        // The card stays hidden until the timer runs out again, or returns if the resend does not
+        // go through. The timer restarts only when the resend request succeeds.
         cvResendOtp.setVisibility(View.GONE);
         actvTimer.setVisibility(View.VISIBLE);
         resendOtp();
@@ -241,6 +241,7 @@ public class GetOtpFragment extends BaseFragment {
                                                // a status of 1 restarts the countdown.
                                                showAlert(getOtpResponse.statusMessage);
                                            } else {
+                                               cvResendOtp.setVisibility(View.VISIBLE);
                                                showAlert(getOtpResponse.statusMessage);
                                            }
                                        }
@@ -248,11 +249,13 @@ public class GetOtpFragment extends BaseFragment {
                                        @Override
                                        public void failure(RetrofitError error) {
                                            methods.isProgressHide();
+                                           cvResendOtp.setVisibility(View.VISIBLE);
                                            showAlert(R.string.alert_somethingWentWrong);
                                        }
                                    });
 
         } else {
+            cvResendOtp.setVisibility(View.VISIBLE);
             showAlert(R.string.alert_offlineMsg);
         }
     }
