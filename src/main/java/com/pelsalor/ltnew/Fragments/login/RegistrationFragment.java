@@ -57,7 +57,7 @@ public class RegistrationFragment extends BaseFragment {
             methods.isProgressShow(mActivity);
 
             WebApiClient.getInstance(mActivity).getWebApi_gson_custom_header_token().getHostURL(
-                    Long.parseLong(acetOrgId.getText().toString()),
+                    Long.parseLong(acetOrgId.getText().toString().trim()),
                     "AUTH_KEY_PLACEHOLDER",
                     new Callback<HostURLResponse>() {
                         @Override
@@ -93,11 +93,16 @@ public class RegistrationFragment extends BaseFragment {
     }
 
     /**
-     * Only checks that the field is non-empty after trimming.
+     * Checks that the field is non-empty after trimming and holds a whole number.
      */
     boolean isValidData() {
         if (acetOrgId.getText().toString().trim().length() > 0) {
-            return true;
+            try {
+                Long.parseLong(acetOrgId.getText().toString().trim());
+                return true;
+            } catch (NumberFormatException ignored) {
+                // not a whole number, show the alert below
+            }
         }
         new ShowAlert(mActivity.rl_main, R.string.alert_invalidOrgId);
         return false;
