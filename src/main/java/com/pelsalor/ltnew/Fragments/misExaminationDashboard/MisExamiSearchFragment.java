@@ -269,6 +269,10 @@ public class MisExamiSearchFragment extends BaseFragment {
      * replaces the round adapter and its listener.
      */
     void getRound() {
+        // The previous rounds belong to the previous filter, so they are cleared until the new
+        // list arrives.
+        roundId = 0;
+        acsRound.setAdapter(null);
         if (ConnectionUtil.isInternetAvailable(getActivity())) {
             methods.isProgressShow(mActivity);
 
