@@ -109,6 +109,32 @@ public class MisTableFormatFragment extends BaseFragment {
     }
 
     @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            title = savedInstanceState.getString("title");
+            fromDate = savedInstanceState.getString("fromDate");
+            toDate = savedInstanceState.getString("toDate");
+            roundGroupId = savedInstanceState.getLong("roundGroupId");
+            storeLocationId = savedInstanceState.getLong("storeLocationId");
+            roundId = savedInstanceState.getLong("roundId");
+            orderSelected = savedInstanceState.getInt("orderSelected");
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("title", title);
+        outState.putString("fromDate", fromDate);
+        outState.putString("toDate", toDate);
+        outState.putLong("roundGroupId", roundGroupId);
+        outState.putLong("storeLocationId", storeLocationId);
+        outState.putLong("roundId", roundId);
+        outState.putInt("orderSelected", orderSelected);
+    }
+
+    @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.fragment_table_format, container, false);
         ButterKnife.bind(this, v);
