@@ -203,21 +203,27 @@ public class MySignatureFragment extends BaseFragment {
                             for (int i = 0; i < roundListResponse.roundDropDownOut.size(); i++) {
                                 roundList.add(roundListResponse.roundDropDownOut.get(i).title);
                             }
+                            round1 = 0;
                             getSetupList(roundListResponse.roundDropDownOut, roundList);
                         }
                         else {
-                            // A non-success round response clears the choice, so Next is refused
-                            // until a round is selected from a later response.
+                            // A non-success round response clears the choice and the list, so Next
+                            // is refused until a round is selected from a later response.
                             round1 = 0;
+                            getSetupList(new ArrayList<RoundListResponse.RoundList>(), new ArrayList<String>());
                         }
                     }
 
                     @Override
                     public void failure(RetrofitError error) {
                         methods.isProgressHide();
+                        round1 = 0;
+                        getSetupList(new ArrayList<RoundListResponse.RoundList>(), new ArrayList<String>());
                     }
                 });
             } else {
+                round1 = 0;
+                getSetupList(new ArrayList<RoundListResponse.RoundList>(), new ArrayList<String>());
                 methods.ShowSnackbar(mActivity.rl_main, "Please check your internet connection");
             }
         } catch (Exception e) {
