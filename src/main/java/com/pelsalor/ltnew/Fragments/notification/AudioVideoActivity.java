@@ -12,6 +12,7 @@ import android.view.Window;
 import android.widget.LinearLayout;
 import android.widget.MediaController;
 import android.widget.ProgressBar;
+import android.widget.Toast;
 import android.widget.VideoView;
 
 import butterknife.Bind;
@@ -163,6 +164,9 @@ public class AudioVideoActivity extends BaseActivity {
         if (isAudio) {
             if (!isPauseByUser) {
                 // Each resume builds a new MediaPlayer that starts at currentDuration.
+                if (mediaPlayer != null) {
+                    mediaPlayer.release();
+                }
                 playAudio();
             }
 
@@ -200,19 +204,22 @@ public class AudioVideoActivity extends BaseActivity {
                 new GetDuration().execute();
             }
         });
-        // On any exception here the failure is only printed, and the player is never prepared or
-        // started.
+        // On any exception here the failure is printed and shown, and the activity closes.
         try {
             mediaPlayer.setDataSource(url);
             mediaPlayer.prepareAsync();
         } catch (IllegalArgumentException e) {
             e.printStackTrace();
+            onAudioFailed();
         } catch (SecurityException e) {
             e.printStackTrace();
+            onAudioFailed();
         } catch (IllegalStateException e) {
             e.printStackTrace();
+            onAudioFailed();
         } catch (IOException e) {
             e.printStackTrace();
+            onAudioFailed();
         }
     }
 
@@ -309,17 +316,32 @@ public class AudioVideoActivity extends BaseActivity {
         finish();
     }
 
-    // Formats a duration in milliseconds as "0m:ss"
+    @Override
+    protected void onDestroy() {
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
+        }
+        super.onDestroy();
+    }
+
+    private void onAudioFailed() {
+        Toast.makeText(this, "Unable to play this file", Toast.LENGTH_SHORT).show();
+        mediaPlayer.release();
+        mediaPlayer = null;
+        onBackPressed();
+    }
+
+    // Formats a duration in milliseconds as "mm:ss"
     String getDurInMinutes(String duration) {
-        // For example, 125000 ms gives "02:05". Minutes of 10 or more give three digits, as in
-        // 630000 giving "010:30".
+        // For example, 125000 ms gives "02:05", and 630000 gives "10:30".
         long dur = Long.parseLong(duration);
         String seconds = String.valueOf(dur % 60000 / 1000);
-        String minutes = String.valueOf(dur / 60000);
+        String minutes = (dur / 60000 < 10 ? "0" : "") + (dur / 60000);
         if (seconds.length() == 1) {
-            return "0" + minutes + ":0" + seconds;
+            return minutes + ":0" + seconds;
         } else {
-            return "0" + minutes + ":" + seconds;
+            return minutes + ":" + seconds;
         }
     }
 }
