@@ -108,7 +108,7 @@ public class NotificationTest {
         run.tap(rows(R.id.rvNotification).get(0).findViewById(R.id.actvReadMore));
 
         assertTrue(run.screen() instanceof ReadMoreFragment);
-        assertEquals("<p>The full report</p>", shadowOf((WebView) run.view(R.id.wvReadMore)).getLastLoadData().data);
+        assertEquals("<p>The full report</p>", shadowOf((WebView) run.view(R.id.wvReadMore)).getLastLoadDataWithBaseURL().data);
         assertEquals(View.GONE, run.activity.actvClearAll.getVisibility());
     }
 
@@ -292,7 +292,7 @@ public class NotificationTest {
 
         run.tap(row.findViewById(R.id.actvReadMore));
         assertTrue(run.screen() instanceof ReadMoreFragment);
-        assertEquals("<b>Lab</b>", shadowOf((WebView) run.view(R.id.wvReadMore)).getLastLoadData().data);
+        assertEquals("<b>Lab</b>", shadowOf((WebView) run.view(R.id.wvReadMore)).getLastLoadDataWithBaseURL().data);
     }
 
     @Test

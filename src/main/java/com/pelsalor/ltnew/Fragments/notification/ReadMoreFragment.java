@@ -34,9 +34,18 @@ public class ReadMoreFragment extends BaseFragment {
     }
 
     @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("readText", readText);
+    }
+
+    @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_read_more, container, false);
         ButterKnife.bind(this, view);
+        if (readText == null && savedInstanceState != null) {
+            readText = savedInstanceState.getString("readText");
+        }
         // Hides the host's clear-all action while this page is shown.
         mActivity.actvClearAll.setVisibility(View.GONE);
 
@@ -46,7 +55,7 @@ public class ReadMoreFragment extends BaseFragment {
         wvReadMore.getSettings().setBuiltInZoomControls(true);
         wvReadMore.getSettings().setDisplayZoomControls(true);
         // readText is loaded as the page body with the given MIME type and charset.
-        wvReadMore.loadData(readText, "text/html", "UTF-8");
+        wvReadMore.loadDataWithBaseURL(null, readText, "text/html", "UTF-8", null);
         return view;
     }
 }
