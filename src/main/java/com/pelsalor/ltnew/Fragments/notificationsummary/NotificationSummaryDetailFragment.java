@@ -252,13 +252,13 @@ public class NotificationSummaryDetailFragment extends BaseFragment {
                 @Override
                 public void onClick(View view) {
                     String filename = documentList.get(position).documentUrl.substring(documentList.get(position).documentUrl.lastIndexOf("/") + 1);
-                    // The comparison is case-sensitive, so "MP3" goes to the document branch.
-                    if (extension.equals("mp3") || extension.equals("aav") || extension.equals("aac") || extension.equals("wav")) {
+                    // The comparison ignores case, so "MP3" is treated as audio.
+                    if (extension.equalsIgnoreCase("mp3") || extension.equalsIgnoreCase("aav") || extension.equalsIgnoreCase("aac") || extension.equalsIgnoreCase("wav")) {
                         isClearToBeShown = false;
                         mActivity.startActivity(new Intent(mActivity, AudioVideoActivity.class).
                                 putExtra("StreamingUrl", documentList.get(position).documentUrl).
                                 putExtra("IsAudio", true));
-                    } else if (extension.equals("mp4") || extension.equals("mov") || extension.equals("m4v")) {
+                    } else if (extension.equalsIgnoreCase("mp4") || extension.equalsIgnoreCase("mov") || extension.equalsIgnoreCase("m4v")) {
                         isClearToBeShown = false;
                         mActivity.startActivity(new Intent(mActivity, VideoActivity.class).
                                 putExtra("StreamingUrl", documentList.get(position).documentUrl).
