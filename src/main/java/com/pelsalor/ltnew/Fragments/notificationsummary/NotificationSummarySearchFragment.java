@@ -32,7 +32,6 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
-import java.util.concurrent.TimeUnit;
 
 import retrofit.Callback;
 import retrofit.RetrofitError;
@@ -131,21 +130,19 @@ public class NotificationSummarySearchFragment extends BaseFragment {
         // nor the request happens.
         try {
             //Required date format to send for webservice
-            fromDate = outputFormat.format(inputFormat.parse(acetfromDate.getText().toString()));
+            String parsedFromDate = outputFormat.format(inputFormat.parse(acetfromDate.getText().toString()));
 
             //Required date format to send for webservice
-            toDate = outputFormat.format(inputFormat.parse(acettoDate.getText().toString()));
+            String parsedToDate = outputFormat.format(inputFormat.parse(acettoDate.getText().toString()));
 
 
-            Date fromFinalDate = outputFormat.parse(fromDate);
-            Date toFinalDate = outputFormat.parse(toDate);
+            Date fromFinalDate = outputFormat.parse(parsedFromDate);
+            Date toFinalDate = outputFormat.parse(parsedToDate);
             long difference = toFinalDate.getTime() - fromFinalDate.getTime();
-            // Both dates are local midnights and the conversion truncates. Equal dates give 0 and
-            // the search runs. A to-date one day before the from-date gives -1 and the alert
-            // shows.
-            long days = TimeUnit.DAYS.convert(difference, TimeUnit.MILLISECONDS);
+            // Both dates are local midnights. Equal dates give 0 and the search runs. Any to-date
+            // before the from-date gives a negative difference and the alert shows.
 
-            if(days<0)
+            if(difference<0)
             {
                 showAlert("To Date Value should be greater than From Date Value");
 
@@ -361,6 +358,7 @@ public class NotificationSummarySearchFragment extends BaseFragment {
                             public void failure(RetrofitError error) {
 
                                 methods.isProgressHide();
+                                rvNotificationGrpMaster.setVisibility(View.GONE);
                                 llNoDataFound.setVisibility(View.VISIBLE);
 
 
@@ -368,6 +366,7 @@ public class NotificationSummarySearchFragment extends BaseFragment {
                         });
             } else {
                 methods.ShowSnackbar(mActivity.rl_main, "Please check your internet connection");
+                rvNotificationGrpMaster.setVisibility(View.GONE);
                 llNoDataFound.setVisibility(View.VISIBLE);
             }
 
