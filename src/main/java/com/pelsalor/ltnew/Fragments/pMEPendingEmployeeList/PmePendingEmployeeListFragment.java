@@ -75,7 +75,7 @@ public class PmePendingEmployeeListFragment extends BaseFragment {
     long storeLocationId = 0L;
 
     /**
-     * Stays 0 until a setup is selected. An empty setup list leaves it at its last value.
+     * Stays 0 until a setup is selected. An empty or failed setup list resets it to 0.
      */
     long setupId = 0L;
 
@@ -178,6 +178,7 @@ public class PmePendingEmployeeListFragment extends BaseFragment {
                             @Override
                             public void failure(RetrofitError error) {
                                 methods.isProgressHide();
+                                methods.ShowSnackbar(mActivity.rl_main, R.string.alert_somethingWentWrong);
                             }
                         });
             } else {
@@ -235,6 +236,7 @@ public class PmePendingEmployeeListFragment extends BaseFragment {
                                     for (int i = 0; i < listResponse.setupDropDownOut.size(); i++) {
                                         listSetupName.add(listResponse.setupDropDownOut.get(i).title);
                                     }
+                                    setupId = 0L;
                                     getSetupSelected(listResponse.setupDropDownOut, listSetupName);
                                 }
                             }
@@ -242,6 +244,9 @@ public class PmePendingEmployeeListFragment extends BaseFragment {
                             @Override
                             public void failure(RetrofitError error) {
                                 methods.isProgressHide();
+                                setupId = 0L;
+                                getSetupSelected(new ArrayList<SetupListResponse.SetupDropDownOut>(), new ArrayList<String>());
+                                methods.ShowSnackbar(mActivity.rl_main, R.string.alert_somethingWentWrong);
                                 error.printStackTrace();
                             }
                         });
