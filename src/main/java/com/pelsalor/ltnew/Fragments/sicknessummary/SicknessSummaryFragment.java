@@ -238,10 +238,10 @@ public class SicknessSummaryFragment extends BaseFragment {
         SimpleDateFormat dateFormat = new SimpleDateFormat("dd-MM-yyyy");
         SimpleDateFormat dateFormat1 = new SimpleDateFormat("yyyy-MM-dd");
         try {
-            fromDate = dateFormat1.format(dateFormat.parse(acetfromDate.getText().toString()));
-            toDate = dateFormat1.format(dateFormat.parse(acettoDate.getText().toString()));
-            Date mdate = dateFormat1.parse(fromDate);
-            Date tdate = dateFormat1.parse(toDate);
+            String parsedFromDate = dateFormat1.format(dateFormat.parse(acetfromDate.getText().toString()));
+            String parsedToDate = dateFormat1.format(dateFormat.parse(acettoDate.getText().toString()));
+            Date mdate = dateFormat1.parse(parsedFromDate);
+            Date tdate = dateFormat1.parse(parsedToDate);
             // Both dates parse to midnight in the default time zone. TimeUnit.convert truncates,
             // so a span one hour short of a day counts as zero days.
             long datediff = tdate.getTime() - mdate.getTime();
@@ -251,10 +251,12 @@ public class SicknessSummaryFragment extends BaseFragment {
             long day = TimeUnit.DAYS.convert(datediff, TimeUnit.MILLISECONDS);
             if (day > 31) {
                 showAlert("Please select a date range within 30 days");
-            } else if (day < 0) {
-                // A negative value means the to-date falls before the from-date.
+            } else if (datediff < 0) {
+                // A negative difference means the to-date falls before the from-date.
                 showAlert("To Date Value should be greater than From Date Value");
             } else {
+                fromDate = parsedFromDate;
+                toDate = parsedToDate;
                 getLocationwiseSicknessCountList(fromDate, toDate);
                 Log.e("TAG---", "Done");
             }
@@ -297,10 +299,11 @@ public class SicknessSummaryFragment extends BaseFragment {
                 if (from.equals("SectorWise")) {
                     holder.actvName.setText(healthIndexSectorOut.get(position).Name);
                     holder.actvPer.setText("" + healthIndexSectorOut.get(position).percentage);
-                    // Accepts #RGB, #RRGGBB or #AARRGGBB. Anything else is overwritten with black
+                    // Accepts #RRGGBB or #AARRGGBB. Anything else is overwritten with black
                     // inside the response list itself, and that stored value is what setSelector
                     // later hands to Color.parseColor.
-                    if (!Pattern.compile("#([0-9a-fA-F]{3}|[0-9a-fA-F]{6}|[0-9a-fA-F]{8})").matcher(healthIndexSectorOut.get(position).colorCode).matches()) {
+                    if (healthIndexSectorOut.get(position).colorCode == null
+                            || !Pattern.compile("#([0-9a-fA-F]{6}|[0-9a-fA-F]{8})").matcher(healthIndexSectorOut.get(position).colorCode).matches()) {
                         healthIndexSectorOut.get(position).colorCode = "#000000";
                     }
 
@@ -369,6 +372,9 @@ public class SicknessSummaryFragment extends BaseFragment {
         SelectedIndex selectedIndex = new SelectedIndex();
         selectedIndex.setName(name);
         selectedIndex.setPer(per);
+        if (clrCode.length() == 4) {
+            clrCode = "#" + clrCode.charAt(1) + clrCode.charAt(1) + clrCode.charAt(2) + clrCode.charAt(2) + clrCode.charAt(3) + clrCode.charAt(3);
+        }
         selectedIndex.setColorCode(Color.parseColor(clrCode));
         selectedIndex.setForeColor(forColor);
         selectedIndexList.add(selectedIndex);
