@@ -2,8 +2,10 @@ package com.pelsalor.ltnew.Utils;
 
 import android.os.AsyncTask;
 
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
@@ -26,13 +28,16 @@ public class DownloadAsync extends AsyncTask<String, Void, String> {
     @Override
     protected String doInBackground(String... params) {
         File file = new File(folderPath, fileName);
+        HttpURLConnection connection = null;
+        InputStream input = null;
+        OutputStream output = null;
         try {
-            HttpURLConnection connection = (HttpURLConnection) new URL(fileUrl).openConnection();
+            connection = (HttpURLConnection) new URL(fileUrl).openConnection();
             if (connection.getResponseCode() != HttpURLConnection.HTTP_OK) {
                 return null;
             }
-            InputStream input = connection.getInputStream();
-            OutputStream output = new FileOutputStream(file);
+            input = connection.getInputStream();
+            output = new FileOutputStream(file);
             byte[] buffer = new byte[4096];
             int count;
             while ((count = input.read(buffer)) != -1) {
@@ -43,8 +48,23 @@ public class DownloadAsync extends AsyncTask<String, Void, String> {
             return file.getPath();
         } catch (Exception e) {
             e.printStackTrace();
+            closeQuietly(output);
+            closeQuietly(input);
+            if (connection != null) {
+                connection.disconnect();
+            }
             file.delete();
             return null;
+        }
+    }
+
+    private static void closeQuietly(Closeable closeable) {
+        if (closeable == null) {
+            return;
+        }
+        try {
+            closeable.close();
+        } catch (IOException ignored) {
         }
     }
 }
