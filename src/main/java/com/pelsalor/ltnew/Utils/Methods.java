@@ -663,8 +663,8 @@ public class Methods {
                     ShowSnackbar(view, error.getMessage());
                     err = error.getMessage();
                 } else {
-                    ShowSnackbar(view, error.getMessage());
                     err = "To slow or bad internet connection. Please check internet connection.";
+                    ShowSnackbar(view, err);
                 }
             } else {
                 err = "Server is not responding.";
