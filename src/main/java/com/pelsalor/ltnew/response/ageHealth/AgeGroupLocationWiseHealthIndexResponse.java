@@ -17,7 +17,7 @@ public class AgeGroupLocationWiseHealthIndexResponse {
     @Expose
     public List<HealthIndexAgeGroupLocationOut> healthIndexAgeGroupLocationOut = null;
 
-    public class HealthIndexAgeGroupLocationOut {
+    public static class HealthIndexAgeGroupLocationOut {
 
         @SerializedName("VerticalId")
         @Expose
