@@ -20,7 +20,7 @@ public class AgeGroupVerticalWiseHealthIndexResponse {
     @Expose
     public List<HealthIndexAgeGroupVerticalOut> healthIndexAgeGroupVerticalOut = null;
 
-    public class HealthIndexAgeGroupVerticalOut {
+    public static class HealthIndexAgeGroupVerticalOut {
 
         @SerializedName("VerticalId")
         @Expose
