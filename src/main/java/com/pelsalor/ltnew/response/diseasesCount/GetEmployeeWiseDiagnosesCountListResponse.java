@@ -23,7 +23,7 @@ public class GetEmployeeWiseDiagnosesCountListResponse {
     /**
      * A missing Id reads 0, and a missing EmployeeName reads null.
      */
-    public class DiagnosisCountEmployeeOut {
+    public static class DiagnosisCountEmployeeOut {
 
         @SerializedName("Id")
         @Expose
