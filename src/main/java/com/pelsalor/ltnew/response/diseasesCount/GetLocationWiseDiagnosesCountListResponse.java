@@ -25,7 +25,7 @@ public class GetLocationWiseDiagnosesCountListResponse {
      * Ids here are longs. A quoted number such as "7" still reads as 7, but a quoted non-numeric
      * id fails the parse. A missing DiseaseCount reads 0.
      */
-    public class DiagnosisCountLocationOut {
+    public static class DiagnosisCountLocationOut {
 
         @SerializedName("SectorId")
         @Expose
