@@ -25,7 +25,7 @@ public class GetSectorWiseDiagnosesCountListResponse {
      * SectorId is a long here but a String in GetEntryHeadResponse, so one must be converted
      * before the two are compared.
      */
-    public class DiagnosisCountSectorOut {
+    public static class DiagnosisCountSectorOut {
 
         @SerializedName("SectorId")
         @Expose
