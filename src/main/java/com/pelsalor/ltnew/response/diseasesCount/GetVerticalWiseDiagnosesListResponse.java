@@ -25,7 +25,7 @@ public class GetVerticalWiseDiagnosesListResponse {
      * Each entry carries its SectorId, so verticals can be grouped by sector. A missing id or
      * count reads 0, which cannot be told apart from a 0 that was actually sent.
      */
-    public class DiagnosisCountVerticalOut {
+    public static class DiagnosisCountVerticalOut {
 
         @SerializedName("SectorId")
         @Expose
