@@ -35,7 +35,7 @@ public class EmployeeCountListResponse {
      * Percentage is an int. A JSON value such as 12.5 fails the whole parse with
      * JsonSyntaxException, while 12 or "12" reads fine. A missing Percentage reads 0.
      */
-    public class EmployeeCountLocationOut {
+    public static class EmployeeCountLocationOut {
 
         @SerializedName("Id")
         @Expose
@@ -58,7 +58,7 @@ public class EmployeeCountListResponse {
      * Same fields as EmployeeCountLocationOut. The four classes are separate, so a field added to
      * one does not appear in the others.
      */
-    public class EmployeeCountFunctionOut {
+    public static class EmployeeCountFunctionOut {
 
         @SerializedName("Id")
         @Expose
@@ -78,7 +78,7 @@ public class EmployeeCountListResponse {
 
     }
 
-    public class EmployeeCountVerticalOut {
+    public static class EmployeeCountVerticalOut {
 
         @SerializedName("Id")
         @Expose
@@ -98,7 +98,7 @@ public class EmployeeCountListResponse {
 
     }
 
-    public class EmployeeCountSectorOut {
+    public static class EmployeeCountSectorOut {
 
         @SerializedName("Id")
         @Expose
