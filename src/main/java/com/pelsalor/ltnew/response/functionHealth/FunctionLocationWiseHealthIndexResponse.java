@@ -21,10 +21,10 @@ public class FunctionLocationWiseHealthIndexResponse {
     public List<HealthIndexFunctionLocationOut> healthIndexFunctionLocationOut = null;
 
     /**
-     * Non-static inner class: its implicit constructor needs an enclosing
-     * FunctionLocationWiseHealthIndexResponse, unlike the static employee row class.
+     * Static nested class, like the employee row class: its implicit constructor
+     * needs no enclosing FunctionLocationWiseHealthIndexResponse.
      */
-    public class HealthIndexFunctionLocationOut {
+    public static class HealthIndexFunctionLocationOut {
 
         @SerializedName("LocationName")
         @Expose
