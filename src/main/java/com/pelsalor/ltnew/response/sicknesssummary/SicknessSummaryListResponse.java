@@ -26,7 +26,7 @@ public class SicknessSummaryListResponse {
     @Expose
     public String statusMessage;
 
-    public class SicknessSummaryEmployeeOut {
+    public static class SicknessSummaryEmployeeOut {
 
         @SerializedName("Code")
         @Expose
@@ -49,7 +49,7 @@ public class SicknessSummaryListResponse {
 
     }
 
-    public class SicknessSummaryLocationOut {
+    public static class SicknessSummaryLocationOut {
 
         @SerializedName("Id")
         @Expose
@@ -72,7 +72,7 @@ public class SicknessSummaryListResponse {
         public String colorCode="#000000";
     }
 
-    public class SicknessSummarySicknessOut {
+    public static class SicknessSummarySicknessOut {
 
         @SerializedName("Id")
         @Expose
