@@ -139,7 +139,11 @@ public class HealthCardNormalDetailFragment extends BaseFragment{
 
                     // The health index row is shown only for values above zero. For example,
                     // "72.5" shows as "72.5 %", while "0" hides the row.
-                    healthindexVal = Double.parseDouble(paramTypeList.get(1).getParametervalue());
+                    try {
+                        healthindexVal = Double.parseDouble(paramTypeList.get(1).getParametervalue());
+                    } catch (Exception e) {
+                        healthindexVal = 0.0;
+                    }
                     if(healthindexVal > 0) {
                         ll_Index.setVisibility(View.VISIBLE);
                         actvHealthIndex.setText(paramTypeList.get(1).getParametervalue() + " %");
