@@ -20,7 +20,7 @@ public class AgeGroupSectorWiseHealthIndexResponse {
     /**
      * Inner class, so new needs an enclosing AgeGroupSectorWiseHealthIndexResponse.
      */
-    public class HealthIndexAgeGroupSectorOut {
+    public static class HealthIndexAgeGroupSectorOut {
 
         @SerializedName("SectorId")
         @Expose

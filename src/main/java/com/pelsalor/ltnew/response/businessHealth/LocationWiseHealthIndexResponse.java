@@ -20,7 +20,7 @@ public class LocationWiseHealthIndexResponse {
     @Expose
     public long statusCode;
 
-    public class HealthIndexLocationOut {
+    public static class HealthIndexLocationOut {
 
         @SerializedName("LocationName")
         @Expose

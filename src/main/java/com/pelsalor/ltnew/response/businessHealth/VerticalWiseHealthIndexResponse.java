@@ -24,7 +24,7 @@ public class VerticalWiseHealthIndexResponse {
      * One row per vertical. sectorId and verticalId are long primitives, so an absent key reads as
      * 0, not null.
      */
-    public class HealthIndexVerticalOut {
+    public static class HealthIndexVerticalOut {
 
         @SerializedName("ForeColor")
         @Expose

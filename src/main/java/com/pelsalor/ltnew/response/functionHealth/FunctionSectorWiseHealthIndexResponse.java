@@ -21,10 +21,10 @@ public class FunctionSectorWiseHealthIndexResponse {
     public List<HealthIndexFunctionSectorOut> healthIndexFunctionSectorOut = null;
 
     /**
-     * Non-static inner class, so its implicit constructor takes an enclosing
+     * Static nested class: its implicit constructor needs no enclosing
      * FunctionSectorWiseHealthIndexResponse.
      */
-    public class HealthIndexFunctionSectorOut {
+    public static class HealthIndexFunctionSectorOut {
 
         @SerializedName("SectorName")
         @Expose

@@ -21,10 +21,10 @@ public class FunctionVerticalWiseHealthIndexResponse {
     public List<HealthIndexFunctionVerticalOut> healthIndexFunctionVerticalOut = null;
 
     /**
-     * Non-static inner class, so its implicit constructor takes an enclosing
+     * Static nested class: its implicit constructor needs no enclosing
      * FunctionVerticalWiseHealthIndexResponse.
      */
-    public class HealthIndexFunctionVerticalOut {
+    public static class HealthIndexFunctionVerticalOut {
 
         @SerializedName("Percentage")
         @Expose

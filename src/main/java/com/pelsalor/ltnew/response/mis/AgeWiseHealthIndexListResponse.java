@@ -22,7 +22,7 @@ public class AgeWiseHealthIndexListResponse {
     @Expose
     public List<HealthIndexAgeGroupOut> healthIndexAgeGroupOut = null;
 
-    public class HealthIndexAgeGroupOut {
+    public static class HealthIndexAgeGroupOut {
 
         @SerializedName("AgeGroup")
         @Expose

@@ -21,7 +21,7 @@ public class FunctionWiseHealthIndexListResponse {
     @Expose
     public List<HealthIndexFunctionOut> healthIndexFunctionOut = null;
 
-    public class HealthIndexFunctionOut {
+    public static class HealthIndexFunctionOut {
 
         @SerializedName("ForeColor")
         @Expose

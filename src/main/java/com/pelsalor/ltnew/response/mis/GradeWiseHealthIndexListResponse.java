@@ -23,7 +23,7 @@ public class GradeWiseHealthIndexListResponse {
     /**
      * There is no id field here. Entries are told apart only by the Grade text.
      */
-    public class HealthIndexGradeOut {
+    public static class HealthIndexGradeOut {
 
         @SerializedName("ForeColor")
         @Expose

@@ -20,7 +20,7 @@ public class SectorWiseHealthIndexListResponse {
     @Expose
     public List<HealthIndexSectorOut> healthIndexSectorOut = null;
 
-    public class HealthIndexSectorOut {
+    public static class HealthIndexSectorOut {
 
         @SerializedName("ForeColor")
         @Expose
