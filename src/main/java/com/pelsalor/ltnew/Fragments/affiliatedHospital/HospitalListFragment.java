@@ -149,6 +149,7 @@ public class HospitalListFragment extends BaseFragment {
                     @Override
                     public void failure(RetrofitError error) {
                         methods.isProgressHide();
+                        methods.ShowSnackbar(mActivity.rl_main, R.string.alert_somethingWentWrong);
                     }
                 });
             } else {

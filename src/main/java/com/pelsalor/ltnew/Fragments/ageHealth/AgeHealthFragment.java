@@ -1076,6 +1076,7 @@ public class AgeHealthFragment extends BaseFragment {
                             public void failure(RetrofitError error)
                             {
                                 methods.isProgressHide();
+                                methods.ShowSnackbar(mActivity.rl_main, R.string.alert_somethingWentWrong);
                             }
                         });
             }

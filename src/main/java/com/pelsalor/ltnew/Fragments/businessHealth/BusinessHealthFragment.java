@@ -484,6 +484,7 @@ public class BusinessHealthFragment extends BaseFragment {
                     @Override
                     public void failure(RetrofitError error) {
                         methods.isProgressHide();
+                        methods.ShowSnackbar(mActivity.rl_main, R.string.alert_somethingWentWrong);
                     }
                 });
             } else {

@@ -160,6 +160,7 @@ public class CompareHealthIndexFragment extends BaseFragment {
                     @Override
                     public void failure(RetrofitError error) {
                         methods.isProgressHide();
+                        methods.ShowSnackbar(mActivity.rl_main, R.string.alert_somethingWentWrong);
                     }
                 });
             } else {
@@ -228,6 +229,7 @@ public class CompareHealthIndexFragment extends BaseFragment {
                     @Override
                     public void failure(RetrofitError error) {
                         methods.isProgressHide();
+                        methods.ShowSnackbar(mActivity.rl_main, R.string.alert_somethingWentWrong);
                     }
                 });
             } else {

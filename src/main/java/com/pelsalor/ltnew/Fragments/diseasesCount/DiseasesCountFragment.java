@@ -383,6 +383,7 @@ public class DiseasesCountFragment extends BaseFragment {
                             @Override
                             public void failure(RetrofitError error) {
                                 methods.isProgressHide();
+                                methods.ShowSnackbar(mActivity.rl_main, R.string.alert_somethingWentWrong);
                             }
                         });
             } else {

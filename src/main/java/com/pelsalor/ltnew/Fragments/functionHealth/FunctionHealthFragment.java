@@ -395,8 +395,8 @@ public class FunctionHealthFragment extends BaseFragment {
                             @Override
                             public void success(GetRoundListResponse res, Response response) {
                                 methods.isProgressHide();
-                                // Only statusCode 1 fills the spinners. Any other code, or a
-                                // failure, leaves both empty and shows no message.
+                                // Only statusCode 1 fills the spinners. Any other code leaves both
+                                // empty and shows no message; a failure shows one.
                                 if (res.statusCode == 1) {
                                     ArrayList<String> list = new ArrayList<>();
                                     ArrayList<String> list1 = new ArrayList<>();
@@ -418,6 +418,7 @@ public class FunctionHealthFragment extends BaseFragment {
                             @Override
                             public void failure(RetrofitError error) {
                                 methods.isProgressHide();
+                                methods.ShowSnackbar(mActivity.rl_main, R.string.alert_somethingWentWrong);
                             }
                         });
             } else {

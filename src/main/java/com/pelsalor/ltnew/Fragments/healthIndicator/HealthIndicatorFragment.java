@@ -353,6 +353,7 @@ public class HealthIndicatorFragment extends BaseFragment {
                     public void failure(RetrofitError error) {
                         //Progress Hide
                         methods.isProgressHide();
+                        methods.ShowSnackbar(mActivity.rl_main, R.string.alert_somethingWentWrong);
                     }
                 });
 

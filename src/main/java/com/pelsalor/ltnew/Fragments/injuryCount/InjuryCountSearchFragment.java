@@ -199,6 +199,7 @@ public class InjuryCountSearchFragment extends BaseFragment {
                     @Override
                     public void failure(RetrofitError error) {
                         methods.isProgressHide();
+                        methods.ShowSnackbar(mActivity.rl_main, R.string.alert_somethingWentWrong);
                         error.printStackTrace();
                     }
                 });

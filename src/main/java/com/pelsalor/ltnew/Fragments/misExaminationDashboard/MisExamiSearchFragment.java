@@ -164,6 +164,7 @@ public class MisExamiSearchFragment extends BaseFragment {
                         @Override
                         public void failure(RetrofitError error) {
                             methods.isProgressHide();
+                            methods.ShowSnackbar(mActivity.rl_main, R.string.alert_somethingWentWrong);
                         }
                     });
 
@@ -226,6 +227,7 @@ public class MisExamiSearchFragment extends BaseFragment {
                         @Override
                         public void failure(RetrofitError error) {
                             methods.isProgressHide();
+                            methods.ShowSnackbar(mActivity.rl_main, R.string.alert_somethingWentWrong);
                         }
                     });
 
@@ -297,6 +299,7 @@ public class MisExamiSearchFragment extends BaseFragment {
                         @Override
                         public void failure(RetrofitError error) {
                             methods.isProgressHide();
+                            methods.ShowSnackbar(mActivity.rl_main, R.string.alert_somethingWentWrong);
                         }
                     });
 

@@ -124,6 +124,7 @@ public class OpdSearchFragment extends BaseFragment {
                                 @Override
                                 public void failure(RetrofitError error) {
                                     methods.isProgressHide();
+                                    methods.ShowSnackbar(mActivity.rl_main, R.string.alert_somethingWentWrong);
                                 }
                             });
         } else {

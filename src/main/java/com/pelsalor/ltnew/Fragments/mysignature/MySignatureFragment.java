@@ -117,11 +117,12 @@ public class MySignatureFragment extends BaseFragment {
                         }
                     }
 
-                    // A network failure only hides the progress indicator. No message is shown,
-                    // and the spinners keep their previous state.
+                    // A network failure hides the progress indicator and shows a message. The
+                    // spinners keep their previous state.
                     @Override
                     public void failure(RetrofitError error) {
                         methods.isProgressHide();
+                        methods.ShowSnackbar(mActivity.rl_main, R.string.alert_somethingWentWrong);
                     }
                 });
             } else {

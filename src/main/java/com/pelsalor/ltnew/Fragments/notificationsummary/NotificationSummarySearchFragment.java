@@ -223,6 +223,8 @@ public class NotificationSummarySearchFragment extends BaseFragment {
 
                                 methods.isProgressHide();
 
+                                methods.ShowSnackbar(mActivity.rl_main, R.string.alert_somethingWentWrong);
+
 
                             }
                         });

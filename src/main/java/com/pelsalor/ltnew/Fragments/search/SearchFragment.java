@@ -203,6 +203,7 @@ public class SearchFragment extends BaseFragment {
                             @Override
                             public void failure(RetrofitError error) {
                                 methods.isProgressHide();
+                                methods.ShowSnackbar(mActivity.rl_main, R.string.alert_somethingWentWrong);
                             }
                         });
             } else {
@@ -315,6 +316,7 @@ public class SearchFragment extends BaseFragment {
                                     @Override
                                     public void failure(RetrofitError error) {
                                         methods.isProgressHide();
+                                        methods.ShowSnackbar(mActivity.rl_main, R.string.alert_somethingWentWrong);
                                     }
                                 });
             } else {
@@ -353,6 +355,7 @@ public class SearchFragment extends BaseFragment {
                             @Override
                             public void failure(RetrofitError error) {
                                 methods.isProgressHide();
+                                methods.ShowSnackbar(mActivity.rl_main, R.string.alert_somethingWentWrong);
                             }
                         });
             } else {
