@@ -210,6 +210,12 @@ public class CompareHealthIndexFragment extends BaseFragment {
      * equal indexes in setupDropDownOut.
      */
     void getSetupDropdown() {
+        // The previous rounds belong to the previous store, so they are cleared until the new
+        // list arrives.
+        setup1id = 0L;
+        setup2id = 0L;
+        acsRound1.setAdapter(null);
+        acsRound2.setAdapter(null);
         try {
             if (ConnectionUtil.isInternetAvailable(getActivity())) {
                 methods.isProgressShow(mActivity);
