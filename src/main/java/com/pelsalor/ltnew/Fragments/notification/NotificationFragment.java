@@ -513,9 +513,8 @@ public class NotificationFragment extends BaseFragment
                 public void onClick(View view) {
                     final String fileName = documentList.get(position).documentUrl.substring(documentList.get(position).documentUrl.lastIndexOf("/") + 1);
 
-                    // String switch matching is case-sensitive, so "MP3" or "Mp4" falls through to
-                    // the document branch.
-                    switch (extension)
+                    // The extension is lower-cased first, so "MP3" or "Mp4" is played too.
+                    switch (extension.toLowerCase())
                     {
                         case "mp3":
                         case "aac":
