@@ -69,7 +69,7 @@ public class RegistrationFragment extends BaseFragment {
                                 // Both values are static and are set before the login screen
                                 // opens, because later requests read them. The stored org id is
                                 // the one the server returns, not the typed text.
-                                Constants.BASE_URL = hostURLResponse.apihosturl;
+                                Constants.BASE_URL = hostURLResponse.apihosturl.trim();
                                 Constants.TAG_ORG_ID_VALUE = hostURLResponse.orgId;
                                 mActivity.pushFragmentIgnoreCurrent(new LoginFragment(), 0);
                             } else {
