@@ -62,6 +62,30 @@ public class CompareHealthEmaplyeeList extends BaseFragment {
     }
 
     @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            flag = savedInstanceState.getInt("flag", flag);
+            setup1id = savedInstanceState.getLong("setup1id", setup1id);
+            setup2id = savedInstanceState.getLong("setup2id", setup2id);
+            round1 = savedInstanceState.getString("round1", round1);
+            round2 = savedInstanceState.getString("round2", round2);
+            upcounter = savedInstanceState.getString("upcounter", upcounter);
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("flag", flag);
+        outState.putLong("setup1id", setup1id);
+        outState.putLong("setup2id", setup2id);
+        outState.putString("round1", round1);
+        outState.putString("round2", round2);
+        outState.putString("upcounter", upcounter);
+    }
+
+    @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.fragment_compare_health_emaplyee_list, container, false);

@@ -71,6 +71,32 @@ public class HealthCardDetailFragment extends BaseFragment {
     }
 
     @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            examinationId = savedInstanceState.getLong("examinationId", examinationId);
+            headerTitle = savedInstanceState.getString("headerTitle", headerTitle);
+            storeLocationId = savedInstanceState.getString("storeLocationId", storeLocationId);
+            setupId = savedInstanceState.getString("setupId", setupId);
+            employeeCode = savedInstanceState.getString("employeeCode", employeeCode);
+            employeeName = savedInstanceState.getString("employeeName", employeeName);
+            from = savedInstanceState.getString("from", from);
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putLong("examinationId", examinationId);
+        outState.putString("headerTitle", headerTitle);
+        outState.putString("storeLocationId", storeLocationId);
+        outState.putString("setupId", setupId);
+        outState.putString("employeeCode", employeeCode);
+        outState.putString("employeeName", employeeName);
+        outState.putString("from", from);
+    }
+
+    @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_health_card_detail, container, false);
         ButterKnife.bind(this, view);

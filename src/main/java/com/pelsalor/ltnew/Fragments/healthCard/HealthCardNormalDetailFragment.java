@@ -63,8 +63,9 @@ public class HealthCardNormalDetailFragment extends BaseFragment{
     String from = "";
 
     /**
-     * A plain setter, not Fragment.setArguments(Bundle), so these values live only in fields. It
-     * has to run before onCreateView, which reads headerTitle, employeeCode and employeeName.
+     * A plain setter, not Fragment.setArguments(Bundle), so these values live in fields, which are
+     * saved in onSaveInstanceState and restored in onCreate. It has to run before onCreateView,
+     * which reads headerTitle, employeeCode and employeeName.
      */
     public void setArguments(long examinationId, String headerTitle, String storeLocationId, String setupId,
                              String employeeCode, String employeeName, String from) {
@@ -75,6 +76,32 @@ public class HealthCardNormalDetailFragment extends BaseFragment{
         this.employeeCode = employeeCode;
         this.employeeName = employeeName;
         this.from = from;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            examinationId = savedInstanceState.getLong("examinationId", examinationId);
+            headerTitle = savedInstanceState.getString("headerTitle", headerTitle);
+            storeLocationId = savedInstanceState.getString("storeLocationId", storeLocationId);
+            setupId = savedInstanceState.getString("setupId", setupId);
+            employeeCode = savedInstanceState.getString("employeeCode", employeeCode);
+            employeeName = savedInstanceState.getString("employeeName", employeeName);
+            from = savedInstanceState.getString("from", from);
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putLong("examinationId", examinationId);
+        outState.putString("headerTitle", headerTitle);
+        outState.putString("storeLocationId", storeLocationId);
+        outState.putString("setupId", setupId);
+        outState.putString("employeeCode", employeeCode);
+        outState.putString("employeeName", employeeName);
+        outState.putString("from", from);
     }
 
     @Override

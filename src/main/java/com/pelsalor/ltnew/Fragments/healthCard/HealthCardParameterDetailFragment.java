@@ -68,8 +68,8 @@ public class HealthCardParameterDetailFragment extends BaseFragment {
 
     /**
      * This overloads Fragment.setArguments(Bundle); it does not override it, and the values live
-     * only in fields. Call it before the view is created, because onCreateView and loadData read
-     * these fields.
+     * in fields, which are saved in onSaveInstanceState and restored in onCreate. Call it before
+     * the view is created, because onCreateView and loadData read these fields.
      */
     public void setArguments(long examinationId,String headerTitle,String storeLocationId,
                              String setupId,String employeeCode,String employeeName,
@@ -81,6 +81,32 @@ public class HealthCardParameterDetailFragment extends BaseFragment {
         this.employeeCode=employeeCode;
         this.employeeName=employeeName;
         this.from=from;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            examinationId = savedInstanceState.getLong("examinationId", examinationId);
+            headerTitle = savedInstanceState.getString("headerTitle", headerTitle);
+            storeLocationId = savedInstanceState.getString("storeLocationId", storeLocationId);
+            setupId = savedInstanceState.getString("setupId", setupId);
+            employeeCode = savedInstanceState.getString("employeeCode", employeeCode);
+            employeeName = savedInstanceState.getString("employeeName", employeeName);
+            from = savedInstanceState.getString("from", from);
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putLong("examinationId", examinationId);
+        outState.putString("headerTitle", headerTitle);
+        outState.putString("storeLocationId", storeLocationId);
+        outState.putString("setupId", setupId);
+        outState.putString("employeeCode", employeeCode);
+        outState.putString("employeeName", employeeName);
+        outState.putString("from", from);
     }
 
     @Override

@@ -93,12 +93,29 @@ public class GraphFragment extends BaseFragment implements OnChartGestureListene
     long parameterId = 0;
 
     /**
-     * Call this before the view is created, because onCreateView reads both values. They live only
-     * in fields, not in the argument Bundle.
+     * Call this before the view is created, because onCreateView reads both values. They live in
+     * fields, not in the argument Bundle, and are saved in onSaveInstanceState and restored in
+     * onCreate.
      */
     public void setArguments(long parameterId, String parameterSgring) {
         this.parameterId = parameterId;
         this.parameterString = parameterSgring;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            parameterId = savedInstanceState.getLong("parameterId", parameterId);
+            parameterString = savedInstanceState.getString("parameterString", parameterString);
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putLong("parameterId", parameterId);
+        outState.putString("parameterString", parameterString);
     }
 
     @Override

@@ -68,6 +68,25 @@ public class InjuryEmployeeDetailFragment extends BaseFragment
     }
 
     @Override
+    public void onCreate(Bundle savedInstanceState)
+    {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null)
+        {
+            title = savedInstanceState.getString("title", title);
+            examinationId = savedInstanceState.getLong("examinationId", examinationId);
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState)
+    {
+        super.onSaveInstanceState(outState);
+        outState.putString("title", title);
+        outState.putLong("examinationId", examinationId);
+    }
+
+    @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
     {
         View view = inflater.inflate(R.layout.fragment_injury_employee_detail, container, false);

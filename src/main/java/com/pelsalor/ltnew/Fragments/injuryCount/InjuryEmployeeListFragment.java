@@ -62,6 +62,31 @@ public class InjuryEmployeeListFragment extends BaseFragment
     }
 
     @Override
+    public void onCreate(Bundle savedInstanceState)
+    {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null)
+        {
+            title = savedInstanceState.getString("title", title);
+            storeLocationId = savedInstanceState.getLong("storeLocationId", storeLocationId);
+            visitPurposeId = savedInstanceState.getLong("visitPurposeId", visitPurposeId);
+            fromDate = savedInstanceState.getString("fromDate", fromDate);
+            toDate = savedInstanceState.getString("toDate", toDate);
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState)
+    {
+        super.onSaveInstanceState(outState);
+        outState.putString("title", title);
+        outState.putLong("storeLocationId", storeLocationId);
+        outState.putLong("visitPurposeId", visitPurposeId);
+        outState.putString("fromDate", fromDate);
+        outState.putString("toDate", toDate);
+    }
+
+    @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
     {
         View view = inflater.inflate(R.layout.fragment_injury_employee_list, container, false);

@@ -48,6 +48,22 @@ public class ForgetPasswordSecondaryFragment extends BaseFragment {
     }
 
     @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            empCode = savedInstanceState.getString("empCode", empCode);
+            mobile = savedInstanceState.getString("mobile", mobile);
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("empCode", empCode);
+        outState.putString("mobile", mobile);
+    }
+
+    @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_registration_secondary, container, false);
 

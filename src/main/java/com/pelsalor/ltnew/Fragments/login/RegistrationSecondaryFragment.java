@@ -53,6 +53,24 @@ public class RegistrationSecondaryFragment extends BaseFragment {
     }
 
     @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            employeeCode = savedInstanceState.getString("employeeCode", employeeCode);
+            mobile = savedInstanceState.getString("mobile", mobile);
+            username = savedInstanceState.getString("username", username);
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("employeeCode", employeeCode);
+        outState.putString("mobile", mobile);
+        outState.putString("username", username);
+    }
+
+    @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_registration_secondary, container, false);
         ButterKnife.bind(this, view);

@@ -49,8 +49,8 @@ public class ListFormatFragment extends BaseFragment {
 
     /**
      * Call this before the view is created, because onCreateView reads these fields for the title
-     * and the request. This overload stores the values only in fields, not in the Fragment's
-     * arguments Bundle.
+     * and the request. This overload stores the values in fields, not in the Fragment's
+     * arguments Bundle; they are also saved in onSaveInstanceState and restored in onCreate.
      */
     public void setArguments(String title, long roundGroupId,
                              long storeLocationId, long roundId, String fromDate,
@@ -61,6 +61,30 @@ public class ListFormatFragment extends BaseFragment {
         this.roundId = roundId;
         this.fromDate = fromDate;
         this.toDate = toDate;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            title = savedInstanceState.getString("title", title);
+            roundGroupId = savedInstanceState.getLong("roundGroupId", roundGroupId);
+            storeLocationId = savedInstanceState.getLong("storeLocationId", storeLocationId);
+            roundId = savedInstanceState.getLong("roundId", roundId);
+            fromDate = savedInstanceState.getString("fromDate", fromDate);
+            toDate = savedInstanceState.getString("toDate", toDate);
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("title", title);
+        outState.putLong("roundGroupId", roundGroupId);
+        outState.putLong("storeLocationId", storeLocationId);
+        outState.putLong("roundId", roundId);
+        outState.putString("fromDate", fromDate);
+        outState.putString("toDate", toDate);
     }
 
     @Override

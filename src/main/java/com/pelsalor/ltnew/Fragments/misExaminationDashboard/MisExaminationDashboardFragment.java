@@ -44,6 +44,28 @@ public class MisExaminationDashboardFragment extends BaseFragment {
     }
 
     @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            roundGroupId = savedInstanceState.getLong("roundGroupId", roundGroupId);
+            storeProcedureId = savedInstanceState.getLong("storeProcedureId", storeProcedureId);
+            roundId = savedInstanceState.getLong("roundId", roundId);
+            fromDate = savedInstanceState.getString("fromDate", fromDate);
+            toDate = savedInstanceState.getString("toDate", toDate);
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putLong("roundGroupId", roundGroupId);
+        outState.putLong("storeProcedureId", storeProcedureId);
+        outState.putLong("roundId", roundId);
+        outState.putString("fromDate", fromDate);
+        outState.putString("toDate", toDate);
+    }
+
+    @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         View view = inflater.inflate(R.layout.fragment_mis_examination_dashboard, container,

@@ -91,6 +91,32 @@ public class MisPagerFormatFragment extends BaseFragment {
     }
 
     @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            title = savedInstanceState.getString("title", title);
+            orderSelected = savedInstanceState.getInt("orderSelected", orderSelected);
+            roundGroupId = savedInstanceState.getLong("roundGroupId", roundGroupId);
+            storeLocationId = savedInstanceState.getLong("storeLocationId", storeLocationId);
+            roundId = savedInstanceState.getLong("roundId", roundId);
+            fromDate = savedInstanceState.getString("fromDate", fromDate);
+            toDate = savedInstanceState.getString("toDate", toDate);
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("title", title);
+        outState.putInt("orderSelected", orderSelected);
+        outState.putLong("roundGroupId", roundGroupId);
+        outState.putLong("storeLocationId", storeLocationId);
+        outState.putLong("roundId", roundId);
+        outState.putString("fromDate", fromDate);
+        outState.putString("toDate", toDate);
+    }
+
+    @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragment_pager_format, container, false);
         ButterKnife.bind(this, rootView);

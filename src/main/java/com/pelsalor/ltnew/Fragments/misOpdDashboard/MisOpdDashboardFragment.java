@@ -30,14 +30,35 @@ public class MisOpdDashboardFragment extends BaseFragment {
     String fromDate,toDate;
 
     /**
-     * These are plain fields, not a Bundle, so they are not part of saved fragment state. Call
-     * this before the fragment is pushed.
+     * These are plain fields, not the arguments Bundle; they are saved in onSaveInstanceState and
+     * restored in onCreate. Call this before the fragment is pushed.
      */
     public void setArguments(long storeProcedureId,String fromDate,String toDate)
     {
         this.storeProcedureId=storeProcedureId;
         this.fromDate=fromDate;
         this.toDate=toDate;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState)
+    {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null)
+        {
+            storeProcedureId=savedInstanceState.getLong("storeProcedureId",storeProcedureId);
+            fromDate=savedInstanceState.getString("fromDate",fromDate);
+            toDate=savedInstanceState.getString("toDate",toDate);
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState)
+    {
+        super.onSaveInstanceState(outState);
+        outState.putLong("storeProcedureId",storeProcedureId);
+        outState.putString("fromDate",fromDate);
+        outState.putString("toDate",toDate);
     }
 
     @Override

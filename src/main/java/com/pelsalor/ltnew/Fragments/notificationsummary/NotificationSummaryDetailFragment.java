@@ -68,6 +68,24 @@ public class NotificationSummaryDetailFragment extends BaseFragment {
     }
 
     @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            startDate = savedInstanceState.getString("startDate", startDate);
+            endDate = savedInstanceState.getString("endDate", endDate);
+            notificationGroupId = savedInstanceState.getInt("notificationGroupId", notificationGroupId);
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("startDate", startDate);
+        outState.putString("endDate", endDate);
+        outState.putInt("notificationGroupId", notificationGroupId);
+    }
+
+    @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_notification_summary_detail, container, false);
         ButterKnife.bind(this, view);

@@ -68,6 +68,34 @@ public class SicknessSummaryDetailFragment extends BaseFragment {
         employeeType = _employeeType;
     }
 
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            startDate = savedInstanceState.getString("startDate", startDate);
+            endDate = savedInstanceState.getString("endDate", endDate);
+            locationId = savedInstanceState.getLong("locationId", locationId);
+            locationName = savedInstanceState.getString("locationName", locationName);
+            causeId = savedInstanceState.getLong("causeId", causeId);
+            causeName = savedInstanceState.getString("causeName", causeName);
+            typeId = savedInstanceState.getLong("typeId", typeId);
+            employeeType = savedInstanceState.getString("employeeType", employeeType);
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("startDate", startDate);
+        outState.putString("endDate", endDate);
+        outState.putLong("locationId", locationId);
+        outState.putString("locationName", locationName);
+        outState.putLong("causeId", causeId);
+        outState.putString("causeName", causeName);
+        outState.putLong("typeId", typeId);
+        outState.putString("employeeType", employeeType);
+    }
+
     Login_Response_Table_New login;
     private String fromDate, toDate;
 
