@@ -31,8 +31,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Issue 9: the age health drill-down and the health indicator pie charts, reached from the
- * dashboard tiles with the filter ids the entity head reply fills.
+ * The age health drill-down and the health indicator pie charts, reached from the dashboard
+ * tiles with the filter ids the entity head reply fills.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AgeHealthIndicatorTest {

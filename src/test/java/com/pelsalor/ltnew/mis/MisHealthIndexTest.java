@@ -29,8 +29,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Issue 8: the MIS health index grids, and the business and function health drill-downs, reached
- * from the dashboard tiles with the filter ids the entity head reply fills.
+ * The MIS health index grids, and the business and function health drill-downs, reached from
+ * the dashboard tiles with the filter ids the entity head reply fills.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MisHealthIndexTest {

@@ -34,8 +34,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Issue 13: the MIS examination dashboard (tile 11016) and the OPD dashboard (tile 11017), from the
- * search screens through each report's table, pages or list.
+ * The MIS examination dashboard (tile 11016) and the OPD dashboard (tile 11017), from the search
+ * screens through each report's table, pages or list.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MisExaminationOpdTest {

@@ -29,7 +29,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Issue 15: find the employee, sign, submit. Native graphics: the signature is a real bitmap. */
+/** Find the employee, sign, submit. Native graphics: the signature is a real bitmap. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MySignatureTest {

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Issue 11: employee search and affiliated hospitals. */
+/** Employee search and affiliated hospitals. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchHospitalTest {
 

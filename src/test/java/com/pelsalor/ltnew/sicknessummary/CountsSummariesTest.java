@@ -32,8 +32,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Issue 14: employee count (tile 11018), sickness summary (tile 11019) and examination summary
- * (tile 11020), with the drill-downs to their employees.
+ * Employee count (tile 11018), sickness summary (tile 11019) and examination summary (tile
+ * 11020), with the drill-downs to their employees.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CountsSummariesTest {
