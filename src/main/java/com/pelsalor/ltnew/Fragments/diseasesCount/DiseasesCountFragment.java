@@ -474,49 +474,49 @@ public class DiseasesCountFragment extends BaseFragment {
                         "YOUR_API_PASSWORD", MainActivity.verticalId, isCurrent,
                         new Callback<GetDiagnosesCountListResponse>() {
                             @Override
-                            public void success(GetDiagnosesCountListResponse freshReview, Response response) {
+                            public void success(GetDiagnosesCountListResponse countResponse, Response response) {
                                 methods.isProgressHide();
-                                if (freshReview.statusCode == 1) {
+                                if (countResponse.statusCode == 1) {
                                     // Only the first element of diagnosisCountAllOut is read. Its
                                     // six fields become six rows with ids 1 to 6 in this order,
                                     // and those ids are what later requests send as diseasesId.
-                                    if (freshReview.diagnosisCountAllOut.size() > 0) {
+                                    if (countResponse.diagnosisCountAllOut.size() > 0) {
                                         llAllDiagnoses.setVisibility(View.VISIBLE);
                                         actvNoRecordFoundForAllDiagnoses.setVisibility(View.GONE);
                                         countAllList.clear();
                                         DiagnosesHandler diagnosesHandler = new DiagnosesHandler();
                                         diagnosesHandler.name = "Overweight";
-                                        diagnosesHandler.value = freshReview.diagnosisCountAllOut.get(0).overweight;
+                                        diagnosesHandler.value = countResponse.diagnosisCountAllOut.get(0).overweight;
                                         diagnosesHandler.id = 1;
                                         countAllList.add(diagnosesHandler);
 
                                         DiagnosesHandler diagnosesHandler2 = new DiagnosesHandler();
                                         diagnosesHandler2.name = "Prehypertension";
-                                        diagnosesHandler2.value = freshReview.diagnosisCountAllOut.get(0).prehypertension;
+                                        diagnosesHandler2.value = countResponse.diagnosisCountAllOut.get(0).prehypertension;
                                         diagnosesHandler2.id = 2;
                                         countAllList.add(diagnosesHandler2);
 
                                         DiagnosesHandler diagnosesHandler3 = new DiagnosesHandler();
                                         diagnosesHandler3.name = "Hypertension";
-                                        diagnosesHandler3.value = freshReview.diagnosisCountAllOut.get(0).hypertension;
+                                        diagnosesHandler3.value = countResponse.diagnosisCountAllOut.get(0).hypertension;
                                         diagnosesHandler3.id = 3;
                                         countAllList.add(diagnosesHandler3);
 
                                         DiagnosesHandler diagnosesHandler4 = new DiagnosesHandler();
                                         diagnosesHandler4.name = "Prediabetic";
-                                        diagnosesHandler4.value = freshReview.diagnosisCountAllOut.get(0).prediabetic;
+                                        diagnosesHandler4.value = countResponse.diagnosisCountAllOut.get(0).prediabetic;
                                         diagnosesHandler4.id = 4;
                                         countAllList.add(diagnosesHandler4);
 
                                         DiagnosesHandler diagnosesHandler5 = new DiagnosesHandler();
                                         diagnosesHandler5.name = "Diabetic";
-                                        diagnosesHandler5.value = freshReview.diagnosisCountAllOut.get(0).diabetic;
+                                        diagnosesHandler5.value = countResponse.diagnosisCountAllOut.get(0).diabetic;
                                         diagnosesHandler5.id = 5;
                                         countAllList.add(diagnosesHandler5);
 
                                         DiagnosesHandler diagnosesHandler6 = new DiagnosesHandler();
                                         diagnosesHandler6.name = "HighSGPT";
-                                        diagnosesHandler6.value = freshReview.diagnosisCountAllOut.get(0).highSGPT;
+                                        diagnosesHandler6.value = countResponse.diagnosisCountAllOut.get(0).highSGPT;
                                         diagnosesHandler6.id = 6;
                                         countAllList.add(diagnosesHandler6);
 
@@ -570,7 +570,7 @@ public class DiseasesCountFragment extends BaseFragment {
                         "YOUR_API_PASSWORD", MainActivity.verticalId, isCurrent,
                         new Callback<GetSectorWiseDiagnosesCountListResponse>() {
                             @Override
-                            public void success(GetSectorWiseDiagnosesCountListResponse freshReview, Response response) {
+                            public void success(GetSectorWiseDiagnosesCountListResponse countResponse, Response response) {
                                 methods.isProgressHide();
                                 // On any successful response, even an empty one, the view moves to
                                 // the sector level and the filters and All card are hidden.
@@ -580,11 +580,11 @@ public class DiseasesCountFragment extends BaseFragment {
                                 cvAllDiagnoses.setVisibility(View.GONE);
                                 cvDisplayText.setVisibility(View.VISIBLE);
                                 cvSector.setVisibility(View.VISIBLE);
-                                if (freshReview.statusCode == 1) {
-                                    if (freshReview.diagnosisCountSectorOut.size() > 0) {
+                                if (countResponse.statusCode == 1) {
+                                    if (countResponse.diagnosisCountSectorOut.size() > 0) {
                                         llSectorWiseHealthIndex.setVisibility(View.VISIBLE);
                                         actvNoRecordFoundForSector.setVisibility(View.GONE);
-                                        healthIndexSectorOut = freshReview.diagnosisCountSectorOut;
+                                        healthIndexSectorOut = countResponse.diagnosisCountSectorOut;
                                         sectorWiseAdapter = new ContentAdapter("SectorWise");
                                         rvSectorWiseHealthIndex.setAdapter(sectorWiseAdapter);
                                     } else {
@@ -633,7 +633,7 @@ public class DiseasesCountFragment extends BaseFragment {
                         "YOUR_API_PASSWORD", MainActivity.verticalId, isCurrent,
                         new Callback<GetVerticalWiseDiagnosesListResponse>() {
                             @Override
-                            public void success(GetVerticalWiseDiagnosesListResponse freshReview, Response response) {
+                            public void success(GetVerticalWiseDiagnosesListResponse countResponse, Response response) {
                                 methods.isProgressHide();
                                 // Same for verticals: the vertical card replaces the sector card
                                 // whether or not rows came back.
@@ -644,11 +644,11 @@ public class DiseasesCountFragment extends BaseFragment {
                                 cvDisplayText.setVisibility(View.VISIBLE);
                                 cvAllDiagnoses.setVisibility(View.GONE);
                                 cvVerticalWiseHealthIndex.setVisibility(View.VISIBLE);
-                                if (freshReview.statusCode == 1) {
-                                    if (freshReview.diagnosisCountVerticalOut.size() > 0) {
+                                if (countResponse.statusCode == 1) {
+                                    if (countResponse.diagnosisCountVerticalOut.size() > 0) {
                                         rvVerticalWiseHealthIndex.setVisibility(View.VISIBLE);
                                         actvNoRecordFoundForVertical.setVisibility(View.GONE);
-                                        healthIndexVerticalOut = freshReview.diagnosisCountVerticalOut;
+                                        healthIndexVerticalOut = countResponse.diagnosisCountVerticalOut;
                                         verticalWiseAdapter = new ContentAdapter("VerticalWise");
                                         rvVerticalWiseHealthIndex.setAdapter(verticalWiseAdapter);
                                     } else {
@@ -697,18 +697,18 @@ public class DiseasesCountFragment extends BaseFragment {
                         "YOUR_API_PASSWORD", verticalId + "", isCurrent,
                         new Callback<GetLocationWiseDiagnosesCountListResponse>() {
                             @Override
-                            public void success(GetLocationWiseDiagnosesCountListResponse freshReview, Response response) {
+                            public void success(GetLocationWiseDiagnosesCountListResponse countResponse, Response response) {
                                 methods.isProgressHide();
                                 // The location card replaces the vertical card on every
                                 // successful location response, including ones started from the
                                 // grouping menu.
                                 cvVerticalWiseHealthIndex.setVisibility(View.GONE);
                                 cvLocationWiseHealthIndex.setVisibility(View.VISIBLE);
-                                if (freshReview.statusCode == 1) {
-                                    if (freshReview.diagnosisCountLocationOut.size() > 0) {
+                                if (countResponse.statusCode == 1) {
+                                    if (countResponse.diagnosisCountLocationOut.size() > 0) {
                                         rvLocationWiseHealthIndex.setVisibility(View.VISIBLE);
                                         actvNoRecordFoundForLocation.setVisibility(View.GONE);
-                                        healthIndexLocationOut = freshReview.diagnosisCountLocationOut;
+                                        healthIndexLocationOut = countResponse.diagnosisCountLocationOut;
                                         if (locationId == 1)
                                             actvLocationTitle.setText(R.string.actv_locationWiseDisCount);
                                         else if (locationId == 2)
@@ -764,14 +764,14 @@ public class DiseasesCountFragment extends BaseFragment {
                         "YOUR_API_PASSWORD", verticalId + "", isCurrent,
                         new Callback<GetEmployeeWiseDiagnosesCountListResponse>() {
                             @Override
-                            public void success(GetEmployeeWiseDiagnosesCountListResponse freshReview, Response response) {
+                            public void success(GetEmployeeWiseDiagnosesCountListResponse countResponse, Response response) {
                                 methods.isProgressHide();
                                 cvEmployeeWiseHealthIndex.setVisibility(View.VISIBLE);
-                                if (freshReview.statusCode == 1) {
-                                    if (freshReview.diagnosisCountEmployeeOut.size() > 0) {
+                                if (countResponse.statusCode == 1) {
+                                    if (countResponse.diagnosisCountEmployeeOut.size() > 0) {
                                         rvEmployeeWiseHealthIndex.setVisibility(View.VISIBLE);
                                         actvNoRecordFoundForEmplyee.setVisibility(View.GONE);
-                                        healthIndexEmployeeOut = freshReview.diagnosisCountEmployeeOut;
+                                        healthIndexEmployeeOut = countResponse.diagnosisCountEmployeeOut;
 
                                         employeeWiseAdapter = new ContentAdapter("EmployeeWise");
                                         rvEmployeeWiseHealthIndex.setAdapter(employeeWiseAdapter);

@@ -97,9 +97,9 @@ public class GraphFragment extends BaseFragment implements OnChartGestureListene
      * fields, not in the argument Bundle, and are saved in onSaveInstanceState and restored in
      * onCreate.
      */
-    public void setArguments(long parameterId, String parameterSgring) {
+    public void setArguments(long parameterId, String parameterString) {
         this.parameterId = parameterId;
-        this.parameterString = parameterSgring;
+        this.parameterString = parameterString;
     }
 
     @Override
