@@ -133,6 +133,16 @@ public class DashBoardTest {
     }
 
     @Test
+    public void anEntityHeadReplyWithoutEntriesLeavesTheTilesInPlace() throws Exception {
+        run.reply("EntityHead/EntityHead", "{\"EntityHeadOut\": [], \"StatusCode\": 1, \"StatusMessage\": \"Success\"}");
+        AppRun.storeUser();
+        launchToTiles();
+        run.settle();
+        assertTrue(run.screen() instanceof DashBoardFragment);
+        assertFalse(run.activity.isFinishing());
+    }
+
+    @Test
     public void aBlockedUserIsToldWhyAndLoggedOffOnOkay() throws Exception {
         run.reply("EntityHead/EntityHead", "{\"EntityHeadOut\": [{\"SectorId\": \"4\", \"StatusCode\": -102}],"
                 + " \"StatusCode\": 1, \"StatusMessage\": \"Your account is blocked\"}");

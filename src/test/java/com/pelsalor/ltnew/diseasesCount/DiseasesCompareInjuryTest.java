@@ -162,6 +162,55 @@ public class DiseasesCompareInjuryTest {
         assertFalse(run.view(R.id.cvSelector).isShown());
     }
 
+    @Test
+    public void noEmployeeTypesAMissingAndAShortColourStillDrillDown() throws Exception {
+        run.replyQuoted("HealthIndexDashboard/LoadRoundGroupDropDownList", "{'StatusCode':1,'LoadRoundGroupDropDownOut':"
+                + "[{'Id':1,'RoundGroupName':'Round A'}],'LoadEmployeeTypeGroupDropDownOut':[]}");
+        run.replyQuoted("DiagnosisCount/DiagnosisCountAll", "{'StatusCode':1,'DiagnosisCountAllOut':[{'Overweight':11}]}");
+        run.openTile(11012);
+        assertTrue(run.request("DiagnosisCount/DiagnosisCountAll").contains("&SetupGroupId=1&EmployeeTypeGroupId=0&"));
+
+        run.replyQuoted("DiagnosisCount/SectorwiseDiagnosisCount", "{'StatusCode':1,'DiagnosisCountSectorOut':"
+                + "[{'SectorId':31,'DiseaseCount':7,'SectorName':'Energy'}]}");
+        run.replyQuoted("DiagnosisCount/VerticalwiseDiagnosisCount", "{'StatusCode':1,'DiagnosisCountVerticalOut':"
+                + "[{'SectorId':31,'VerticalId':41,'DiseaseCount':5,'VerticalName':'Power','ColorCode':'#F00'}]}");
+        run.replyQuoted("DiagnosisCount/LocationwiseDiagnosisCount", "{'StatusCode':1,'DiagnosisCountLocationOut':[]}");
+        run.tapRow(R.id.rvAllDiagnoses, "Overweight", R.id.cvMis);
+        run.tapRow(R.id.rvSectorWiseHealthIndex, "Energy", R.id.cvMis);
+        assertTrue(run.request("DiagnosisCount/VerticalwiseDiagnosisCount").contains("&SectorId=31&"));
+        run.tapRow(R.id.rvVerticalWiseHealthIndex, "Power", R.id.cvMis);
+        assertTrue(run.request("DiagnosisCount/LocationwiseDiagnosisCount").contains("&VerticalId=41&"));
+    }
+
+    @Test
+    public void aVerticalOfferingSelectedLocationsDoesNotKeepAnotherVerticalsGrouping() throws Exception {
+        openDiseasesCount();
+        run.replyQuoted("DiagnosisCount/SectorwiseDiagnosisCount", "{'StatusCode':1,'DiagnosisCountSectorOut':"
+                + "[{'SectorId':31,'DiseaseCount':7,'SectorName':'Energy','ColorCode':'#123456'}]}");
+        run.replyQuoted("DiagnosisCount/VerticalwiseDiagnosisCount", "{'StatusCode':1,'DiagnosisCountVerticalOut':"
+                + "[{'SectorId':31,'VerticalId':99990014,'DiseaseCount':5,'VerticalName':'Power','ColorCode':'#000000'},"
+                + "{'SectorId':31,'VerticalId':99990016,'DiseaseCount':2,'VerticalName':'Coal','ColorCode':'#000000'},"
+                + "{'SectorId':31,'VerticalId':99990021,'DiseaseCount':1,'VerticalName':'Gas','ColorCode':'#000000'}]}");
+        run.replyQuoted("DiagnosisCount/LocationwiseDiagnosisCount", "{'StatusCode':1,'DiagnosisCountLocationOut':[]}");
+        run.tapRow(R.id.rvAllDiagnoses, "Overweight", R.id.cvMis);
+        run.tapRow(R.id.rvSectorWiseHealthIndex, "Energy", R.id.cvMis);
+
+        // A cluster vertical, then the one offering selected locations: location-wise again.
+        run.tapRow(R.id.rvVerticalWiseHealthIndex, "Gas", R.id.cvMis);
+        assertTrue(run.request("DiagnosisCount/LocationwiseDiagnosisCount").contains("&Flag=3&"));
+        run.tapRow(R.id.rvSelectedIndex, "Gas", R.id.cvMis);
+        run.tapRow(R.id.rvVerticalWiseHealthIndex, "Power", R.id.cvMis);
+        assertTrue(run.request("DiagnosisCount/LocationwiseDiagnosisCount").contains("&Flag=1&"));
+
+        // Selected locations from its menu, then a state-wise vertical: state-wise.
+        run.tap(R.id.fabMenu);
+        run.tap(R.id.llselectedlocation);
+        assertTrue(run.request("DiagnosisCount/LocationwiseDiagnosisCount").contains("&Flag=4&"));
+        run.tapRow(R.id.rvSelectedIndex, "Power", R.id.cvMis);
+        run.tapRow(R.id.rvVerticalWiseHealthIndex, "Coal", R.id.cvMis);
+        assertTrue(run.request("DiagnosisCount/LocationwiseDiagnosisCount").contains("&Flag=2&"));
+    }
+
     // ---- Compare health index
 
     @Test

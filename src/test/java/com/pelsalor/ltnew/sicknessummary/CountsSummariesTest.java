@@ -153,6 +153,22 @@ public class CountsSummariesTest {
     }
 
     @Test
+    public void sicknessSummaryTilesWithAShortOrNoColourStillDrillDown() throws Exception {
+        run.reply(SICKNESS + "GetLocationWiseSicknessCountList", "{\"SicknessSummaryLocationOut\":[{\"Id\":31,\"Name\":\"Pune Works\",\"Percentage\":17,"
+                + "\"ColorCode\":\"#E53\"}],\"StatusCode\":1}");
+        run.tapTile(11019);
+        run.until(() -> filled(R.id.rvSectorWiseHealthIndex));
+        run.reply(SICKNESS + "GetSicknessWiseSicknessCountList", "{\"SicknessSummarySicknessOut\":[{\"Id\":71,\"Name\":\"Fever\",\"Percentage\":11}],\"StatusCode\":1}");
+        run.tapRow(run.view(R.id.rvSectorWiseHealthIndex), "Pune Works", R.id.cvMis);
+        run.until(() -> filled(R.id.rvVerticalWiseHealthIndex));
+        assertEquals(Arrays.asList("Pune Works | 17"), run.rows(run.view(R.id.rvSelectedIndex)));
+
+        run.tapRow(run.view(R.id.rvVerticalWiseHealthIndex), "Fever", R.id.llMain);
+        assertTrue(run.request(SICKNESS + "GetSicknessWiseSicknessCountList").endsWith("&CauseId=71&TypeId=1"));
+        assertEquals(Arrays.asList("Pune Works | 17", "Fever | 11"), run.rows(run.view(R.id.rvSelectedIndex)));
+    }
+
+    @Test
     public void sicknessSummaryChecksTheDateRangeBeforeSearching() throws Exception {
         run.reply(SICKNESS + "GetLocationWiseSicknessCountList", "{\"SicknessSummaryLocationOut\":[{\"Id\":31,\"Name\":\"Pune Works\",\"Percentage\":17,\"ColorCode\":\"#E53935\"}],"
                 + "\"StatusCode\":1}");
