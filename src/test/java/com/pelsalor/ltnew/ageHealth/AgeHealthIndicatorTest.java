@@ -148,6 +148,19 @@ public class AgeHealthIndicatorTest {
     }
 
     @Test
+    public void ageHealthAndHealthIndicatorOpenWithoutEmployeeTypes() throws Exception {
+        run.replyQuoted(DASH + "LoadRoundGroupDropDownList", "{'StatusCode':1,'LoadRoundGroupDropDownOut':[{'Id':2,'RoundGroupName':'Round 2024'}],"
+                + "'LoadEmployeeTypeGroupDropDownOut':[]}");
+        replyAge();
+        run.openTile("Age Health");
+        run.assertSent(DASH + "AgeGroupwiseHealthIndex", "&SetupGroupId=2&EmployeeTypeGroupId=0&");
+
+        run.back();
+        run.tapTile("Health Indicator");
+        run.assertSent("HealthIndicator/HealthIndicatorSectorGraph", "&SetupGroupId=2&EmployeeTypeGroupId=0&");
+    }
+
+    @Test
     public void healthIndicatorShowsAPieChartPerSectorAndDrillsDown() throws Exception {
         run.reply("HealthIndicator/HealthIndicatorSectorGraph", q("{'StatusCode':1,'HealthIndicatorSectorOut':[{'SectorId':41,'SectorName':'Retail'," + SLICES + "},"
                 + "{'SectorId':42,'SectorName':'Energy','HighRisk':2,'HighRiskColor':'#E53935','ColorCode':'#1E88E5'}]}"));

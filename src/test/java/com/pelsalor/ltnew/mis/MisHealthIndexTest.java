@@ -276,6 +276,24 @@ public class MisHealthIndexTest {
         return run.view(id);
     }
 
+    @Test
+    public void businessAndFunctionHealthOpenWithoutEmployeeTypesAndTakeAShortColour() throws Exception {
+        run.replyQuoted(DASH + "LoadRoundGroupDropDownList", "{'StatusCode':1,'LoadRoundGroupDropDownOut':[{'Id':2,'RoundGroupName':'Round 2024'}],"
+                + "'LoadEmployeeTypeGroupDropDownOut':[]}");
+        run.replyQuoted(DASH + "SectorwiseHeatkIndex", "{'StatusCode':1,'HealthIndexSectorOut':[{'SectorId':41,'SectorName':'Retail','Percentage':72.5,'ColorCode':'#1E8','ForeColor':'#FFFFFF'}]}");
+        run.replyQuoted(DASH + "VerticalwiseHealthIndex", "{'StatusCode':1,'HealthIndexVerticalOut':[]}");
+        run.openTile("Business Health");
+        run.assertSent(DASH + "SectorwiseHeatkIndex", "&SetupGroupId=2&EmployeeTypeGroupId=0&");
+        run.tapRow(R.id.rvSectorWiseHealthIndex, 0, R.id.cvMis);
+        run.assertSent(DASH + "VerticalwiseHealthIndex", "&SectorId=41&SetupGroupId=2&EmployeeTypeGroupId=0");
+        assertEquals("Retail 72.5", run.rowText(R.id.rvSelectedIndex, 0));
+
+        run.back();
+        replyFunction();
+        run.tapTile("Function Health");
+        run.assertSent(DASH + "FunctionwiseHealthIndex", "&SetupGroupId=2&EmployeeTypeGroupId=0&");
+    }
+
     private void replyBusinessSectors() throws Exception {
         run.replyQuoted(DASH + "SectorwiseHeatkIndex", "{'StatusCode':1,'HealthIndexSectorOut':[{'SectorId':41,'SectorName':'Retail','Percentage':72.5,'ColorCode':'#1E88E5','ForeColor':'#FFFFFF'},"
                 + "{'SectorId':42,'SectorName':'Energy','Percentage':64,'ColorCode':'bad','ForeColor':'#FFFFFF'}]}");
