@@ -299,11 +299,11 @@ public class SicknessSummaryFragment extends BaseFragment {
                 if (from.equals("SectorWise")) {
                     holder.actvName.setText(healthIndexSectorOut.get(position).Name);
                     holder.actvPer.setText("" + healthIndexSectorOut.get(position).percentage);
-                    // Accepts #RRGGBB or #AARRGGBB. Anything else is overwritten with black
+                    // Accepts #RGB, #RRGGBB or #AARRGGBB. Anything else is overwritten with black
                     // inside the response list itself, and that stored value is what setSelector
                     // later hands to Color.parseColor.
                     if (healthIndexSectorOut.get(position).colorCode == null
-                            || !Pattern.compile("#([0-9a-fA-F]{6}|[0-9a-fA-F]{8})").matcher(healthIndexSectorOut.get(position).colorCode).matches()) {
+                            || !Pattern.compile("#([0-9a-fA-F]{3}|[0-9a-fA-F]{6}|[0-9a-fA-F]{8})").matcher(healthIndexSectorOut.get(position).colorCode).matches()) {
                         healthIndexSectorOut.get(position).colorCode = "#000000";
                     }
 
