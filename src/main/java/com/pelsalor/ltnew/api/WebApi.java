@@ -235,7 +235,7 @@ public interface WebApi {
                                    @Field("EmployeeCode") String employeeCode,
                                    @Field("MobileNumber") String mobileNumber,
                                    @Field("OTP") String OTP,
-                                   @Field("OrgId") double orgId,
+                                   @Field("OrgId") long orgId,
                                    @Field("Token") String token,
                                    Callback<ValidateOtpForForgotPasswordResponse> apiResponseCallback);
 

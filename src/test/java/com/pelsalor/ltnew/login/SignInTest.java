@@ -282,7 +282,7 @@ public class SignInTest {
         run.type(R.id.acetOtp, "5513");
         run.tap(R.id.cvVerifyOtp);
         run.until(() -> run.screen() instanceof ForgetPasswordSecondaryFragment);
-        assertTrue(run.request("ForgotPassword/ValidateOTPForgotPassword").contains("EmployeeCode=E1001&MobileNumber=9876543210&OTP=5513&"));
+        assertTrue(run.request("ForgotPassword/ValidateOTPForgotPassword").contains("EmployeeCode=E1001&MobileNumber=9876543210&OTP=5513&OrgId=3001&"));
         assertEquals(View.GONE, run.view(R.id.acetUsername).getVisibility());
         assertFalse(run.texts().contains("Username"));
 
