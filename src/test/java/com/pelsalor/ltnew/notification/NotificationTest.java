@@ -23,12 +23,15 @@ import com.pelsalor.ltnew.response.notification.Documents_Table;
 import com.pelsalor.ltnew.response.notification.Notification_Table;
 import com.raizlabs.android.dbflow.sql.language.Select;
 
+import fm.jiecao.jcvideoplayer_lib.JCVideoPlayer;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -152,6 +155,9 @@ public class NotificationTest {
         assertEquals(VideoActivity.class.getName(), video.getComponent().getClassName());
         assertEquals(run.host() + "media/walk.mp4", video.getStringExtra("StreamingUrl"));
         assertFalse(video.getBooleanExtra("IsAudio", true));
+        // The player takes the stream even where no first frame can be read.
+        VideoActivity player = Robolectric.buildActivity(VideoActivity.class, video).setup().get();
+        assertEquals(run.host() + "media/walk.mp4", ((JCVideoPlayer) player.findViewById(R.id.videoplayer)).url);
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.pelsalor.ltnew.Fragments.notification;
 
 import android.graphics.Bitmap;
 import android.media.MediaMetadataRetriever;
+import android.os.AsyncTask;
 import android.os.Build;
 import android.os.Bundle;
 import android.support.v7.widget.AppCompatImageButton;
@@ -51,21 +52,32 @@ public class VideoActivity extends BaseActivity {
             // Defaults to true when the extra is absent.
             isAudio = getIntent().getBooleanExtra("IsAudio", true);
         }
-        Bitmap bitmap = null;
-        try {
-            // The player is set up only when a frame was read. If retrieval throws or returns
-            // null, setUp is skipped.
-            bitmap = retriveVideoFrameFromVideo(url);
-            if (bitmap != null) {
-                // Scales to 240x240 without filtering and ignores the aspect ratio.
-                bitmap = Bitmap.createScaledBitmap(bitmap, 240, 240, false);
-
-                videoplayer.setUp(url, JCVideoPlayer.SCREEN_LAYOUT_NORMAL, "");
-                videoplayer.thumbImageView.setImageBitmap(bitmap);
+        // The player is set up whether or not a frame can be read; the frame is only its thumbnail.
+        videoplayer.setUp(url, JCVideoPlayer.SCREEN_LAYOUT_NORMAL, "");
+        // Reading the frame fetches the stream, so it runs off the main thread.
+        new AsyncTask<Void, Void, Bitmap>() {
+            @Override
+            protected Bitmap doInBackground(Void... params) {
+                Bitmap bitmap = null;
+                try {
+                    bitmap = retriveVideoFrameFromVideo(url);
+                    if (bitmap != null) {
+                        // Scales to 240x240 without filtering and ignores the aspect ratio.
+                        bitmap = Bitmap.createScaledBitmap(bitmap, 240, 240, false);
+                    }
+                } catch (Throwable throwable) {
+                    throwable.printStackTrace();
+                }
+                return bitmap;
             }
-        } catch (Throwable throwable) {
-            throwable.printStackTrace();
-        }
+
+            @Override
+            protected void onPostExecute(Bitmap bitmap) {
+                if (bitmap != null) {
+                    videoplayer.thumbImageView.setImageBitmap(bitmap);
+                }
+            }
+        }.execute();
 
         ib_back.setVisibility(View.VISIBLE);
         tv_title.setVisibility(View.VISIBLE);
