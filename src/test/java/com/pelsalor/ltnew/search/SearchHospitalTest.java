@@ -1,5 +1,6 @@
 package com.pelsalor.ltnew.search;
 
+import android.app.Instrumentation;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.Spinner;
@@ -19,6 +20,8 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -81,6 +84,12 @@ public class SearchHospitalTest {
         run.type(R.id.acetCode, "E1001");
         run.tap(R.id.cvSearch);
         assertEquals(View.GONE, run.view(R.id.cvRound).getVisibility());
+        assertEquals(View.VISIBLE, run.activity.acibSearch.getVisibility());
+        // The app left and brought back keeps the button.
+        Instrumentation host = InstrumentationRegistry.getInstrumentation();
+        host.callActivityOnPause(run.activity);
+        host.callActivityOnResume(run.activity);
+        run.settle();
         assertEquals(View.VISIBLE, run.activity.acibSearch.getVisibility());
 
         run.tap(run.activity.acibSearch);

@@ -441,7 +441,15 @@ public class SearchFragment extends BaseFragment {
     public void onPause() {
         super.onPause();
         // Hides the activity's search button so it does not remain shown after leaving this
-        // screen. onHiddenChanged shows it again on return.
+        // screen. onHiddenChanged or onResume shows it again on return.
         mActivity.visibleSearchOrNot(false);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // Shows the search button again after onPause, while results replace the criteria card.
+        if (!isHidden() && cvRound.getVisibility() != View.VISIBLE)
+            mActivity.visibleSearchOrNot(true);
     }
 }
