@@ -21,6 +21,8 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.util.concurrent.PausedExecutorService;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -162,6 +164,26 @@ public class HealthTrendTest {
         ILineDataSet set = chart.getData().getDataSetByIndex(0);
         Entry last = set.getEntryForIndex(2);
         assertEquals("1,235", set.getValueFormatter().getFormattedValue(last.getY(), last, 0, null));
+    }
+
+    @Test
+    public void leavingTheGraphBeforeItsHistoryIsDrawnKeepsTheListWorking() throws Exception {
+        run.reply(PARAMETERS, MY_PARAMETERS);
+        run.reply(GRAPH, HISTORY);
+        openTrends();
+        PausedExecutorService background = new PausedExecutorService();
+        ShadowPausedAsyncTask.overrideExecutor(background);
+        openGraph("Haemoglobin");
+        // The history is stored, the spinner closes, and the screen is left before the cache is read back.
+        background.runAll();
+        run.settle();
+        assertFalse(run.texts().contains("Please wait"));
+        run.back();
+        while (background.runAll() > 0) {
+            run.settle();
+        }
+        assertTrue(run.screen() instanceof HealthTrendListFragment);
+        assertEquals(Arrays.asList("Haemoglobin", "BP Sys (mmHg)", "Weight"), names(run.view(R.id.rvList)));
     }
 
     @Test

@@ -236,7 +236,7 @@ public class GraphFragment extends BaseFragment implements OnChartGestureListene
         mChart.setPinchZoom(true);
 
         mChart.setNoDataText("Hii");
-        mChart.setNoDataTextColor(getResources().getColor(R.color.black));
+        mChart.setNoDataTextColor(mActivity.getResources().getColor(R.color.black));
         MyMarkerView mv = new MyMarkerView(mActivity, R.layout.custom_marker_view);
         mv.setChartView(mChart); // For bounds control
         mChart.setMarker(mv); // Set the marker to the chart
@@ -331,7 +331,7 @@ public class GraphFragment extends BaseFragment implements OnChartGestureListene
             // X is the list index, not the date, so points are evenly spaced however far apart the
             // exams were.
             float val = (float) Float.parseFloat(graphEntryList.get(i).getParameterValue());
-            values.add(new Entry(i, val, getResources().getDrawable(R.mipmap.star)));
+            values.add(new Entry(i, val, mActivity.getResources().getDrawable(R.mipmap.star)));
         }
 
         LineDataSet set1;
