@@ -231,6 +231,15 @@ public class AppRun {
         settle();
     }
 
+    /** Taps the view and goes back at once, before the screen it opens has handled any reply. */
+    public void tapAndLeave(View view) {
+        view.performClick();
+        activity.getSupportFragmentManager().executePendingTransactions();
+        activity.onBackPressed();
+        activity.getSupportFragmentManager().executePendingTransactions();
+        settle();
+    }
+
     /** Goes back, as the back key does, and lets the app handle it. */
     public void back() {
         activity.onBackPressed();
@@ -279,12 +288,16 @@ public class AppRun {
 
     /** On the dashboard, once it has tiles: taps the tile with this title, bound as the dashboard's adapter binds it. */
     public void tapTile(String title) throws Exception {
+        tap(tileView(title));
+    }
+
+    /** On the dashboard, once it has tiles: the tile with this title, bound as the dashboard's adapter binds it. */
+    public View tileView(String title) throws Exception {
         until(() -> screen() instanceof DashBoardFragment && ((RecyclerView) view(R.id.rv_dashboard)).getAdapter() != null
                 && ((RecyclerView) view(R.id.rv_dashboard)).getAdapter().getItemCount() > 0);
         for (View tile : rowViews((RecyclerView) view(R.id.rv_dashboard))) {
             if (((TextView) tile.findViewById(R.id.tv_item_name)).getText().toString().equals(title)) {
-                tap(tile.findViewById(R.id.rl_main));
-                return;
+                return tile.findViewById(R.id.rl_main);
             }
         }
         throw new AssertionError("no tile " + title + "; screen: " + texts());
@@ -344,10 +357,14 @@ public class AppRun {
 
     /** Binds the rows of a list as the list does and taps the given view of the row showing the text. */
     public void tapRow(RecyclerView list, String text, int clickable) {
+        tap(rowView(list, text, clickable));
+    }
+
+    /** The given view of the row showing the text, bound as the list binds it. */
+    public View rowView(RecyclerView list, String text, int clickable) {
         for (View row : rowViews(list)) {
             if (Arrays.asList(shown(row).split(" \\| ")).contains(text)) {
-                tap(row.findViewById(clickable));
-                return;
+                return row.findViewById(clickable);
             }
         }
         throw new AssertionError("no row " + text + " in " + rows(list));

@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import com.pelsalor.ltnew.AppRun;
 import com.pelsalor.ltnew.Fragments.MyDependentFragment;
+import com.pelsalor.ltnew.Fragments.dashBoard.DashBoardFragment;
 import com.pelsalor.ltnew.Fragments.healthCard.HealthCardDetailFragment;
 import com.pelsalor.ltnew.Fragments.healthCard.HealthCardListFragment;
 import com.pelsalor.ltnew.Fragments.healthCard.HealthCardNormalDetailFragment;
@@ -27,6 +28,8 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.util.concurrent.PausedExecutorService;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 import java.io.File;
 import java.util.Arrays;
@@ -177,6 +180,31 @@ public class HealthCardTest {
         String values = texts(child(HealthCardParameterDetailFragment.class).getView());
         assertTrue(values, values.contains("Exam Date\n05-01-2023\nHealth Index\n64 %\n"));
         assertTrue(values, values.contains("Pulse\n77\n"));
+    }
+
+    @Test
+    public void leavingMyHealthOrAnExaminationBeforeItsPagesAreFilledKeepsTheAppWorking() throws Exception {
+        run.reply(ROUNDS, MY_ROUNDS);
+        run.reply(DETAIL, detail("12-03-2024", "72.5", "88"));
+        AppRun.storeUser();
+        run.launch();
+        // Left before its round list comes, My Health leaves the dashboard working.
+        run.tapAndLeave(run.tileView("My Health"));
+        assertTrue(run.screen() instanceof DashBoardFragment);
+        run.tapTile("My Health");
+        PausedExecutorService background = new PausedExecutorService();
+        ShadowPausedAsyncTask.overrideExecutor(background);
+        run.tapRow(list(child(HealthCardListFragment.class)), "Annual 2024", R.id.cvExam);
+        background.runAll();
+        run.until(() -> !run.screen().getChildFragmentManager().getFragments().isEmpty());
+        // Both pages read their rows in the background; the spinner closes and the screen is left before they finish.
+        run.advance(1000);
+        assertFalse(run.texts().contains("Please wait"));
+        run.back();
+        while (background.runAll() > 0) {
+            run.settle();
+        }
+        assertEquals(Arrays.asList("Annual 2023", "Annual 2024"), names(list(child(HealthCardListFragment.class))));
     }
 
     @Test

@@ -112,6 +112,9 @@ public class HealthCardListMainFragment extends BaseFragment {
      * and OPD, when present, is position 1.
      */
     void createTab(){
+        // A reply that comes after the screen was left has no child manager to build pages in.
+        if (!isAdded())
+            return;
         ViewPagerAdapter adapter = new ViewPagerAdapter(getChildFragmentManager());
 
         tbAssign.setupWithViewPager(vpAssign);

@@ -305,9 +305,9 @@ public class HealthCardNormalDetailFragment extends BaseFragment{
             // Only IsAbnormal equal to 1 paints the value red; any other value uses the normal
             // title colour.
             if (list.get(i).getIsAbnormal() == 1)
-                actvValue1.setTextColor(getResources().getColor(R.color.red));
+                actvValue1.setTextColor(mActivity.getResources().getColor(R.color.red));
             else
-                actvValue1.setTextColor(getResources().getColor
+                actvValue1.setTextColor(mActivity.getResources().getColor
                         (R.color.color_title_text));
 
             llValues.addView(layoutValue);

@@ -322,9 +322,9 @@ public class HealthCardParameterDetailFragment extends BaseFragment {
             // Only IsAbnormal == 1 turns the value red; every other value uses the normal title
             // colour.
             if (paramTypeList.get(i).getIsAbnormal() == 1) {
-                actvValue.setTextColor(getResources().getColor(R.color.red));
+                actvValue.setTextColor(mActivity.getResources().getColor(R.color.red));
             } else {
-                actvValue.setTextColor(getResources().getColor(R.color.color_title_text));
+                actvValue.setTextColor(mActivity.getResources().getColor(R.color.color_title_text));
             }
 
             llValues.addView(customView);
