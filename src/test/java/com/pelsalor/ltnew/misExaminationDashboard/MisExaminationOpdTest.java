@@ -102,6 +102,11 @@ public class MisExaminationOpdTest {
                 + "{\"StoreLocation\":\"Hazira Yard\",\"TargetGroupList\":[{\"TargetGroup\":\"Drivers\",\"TotalCount\":4}]}],\"StatusCode\":1}");
         openReport("Target Group", MIS + "TargetGroupCountDetailList", MisPagerFormatFragment.class);
         assertEquals(Arrays.asList("Pune Works | Crane operators | 14 | Welders | 9 | Total | 23", "Hazira Yard | Drivers | 4 | Total | 4"), pages());
+        // Left before its reply is handled, a report leaves the menu working.
+        run.back();
+        run.tapAndLeave(run.rowView(run.view(R.id.rvMenu), "Target Group", R.id.cvExam));
+        assertTrue(run.screen() instanceof MisExaminationDashboardFragment);
+        assertEquals(2, run.requests(MIS + "TargetGroupCountDetailList").size());
 
         run.reply(MIS + "HealthIndexDetailList", "{\"HealthIndexDetailOut\":[{\"StoreLocation\":\"Pune Works\",\"TotalEmployee\":130,"
                 + "\"HealthIndex\":72.5,\"Indicator\":\"Good\",\"VeryHealthy\":20,\"Healthy\":50,\"LowRisk\":30,\"ModerateRisk\":20,\"HighRisk\":10}],\"StatusCode\":1}");

@@ -201,10 +201,10 @@ public class MisExamiSearchFragment extends BaseFragment {
     }
 
     void getStoreLocation() {
-        if (ConnectionUtil.isInternetAvailable(getActivity())) {
+        if (ConnectionUtil.isInternetAvailable(mActivity)) {
             methods.isProgressShow(mActivity);
 
-            WebApiClient.getInstance(getActivity()).getWebApi_gson_custom_header_token().getStoreLocationList
+            WebApiClient.getInstance(mActivity).getWebApi_gson_custom_header_token().getStoreLocationList
                     (Constants.TAG_ORG_ID_VALUE, "YOUR_API_PASSWORD", login.getUserId(), new Callback<GetStoreLocationListResponse>() {
                         @Override
                         public void success(GetStoreLocationListResponse getStoreLocationListResponse, Response response) {

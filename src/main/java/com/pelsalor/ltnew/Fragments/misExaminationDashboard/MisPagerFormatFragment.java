@@ -355,6 +355,9 @@ public class MisPagerFormatFragment extends BaseFragment {
      * the current code must be non-null, and each element's inner list must be non-null too.
      */
     void setupViewPager() {
+        // A reply that comes after the screen was left has no child manager to build pages in.
+        if (!isAdded())
+            return;
         ViewPagerAdapter adapter = new ViewPagerAdapter(getChildFragmentManager());
 
         MisPageDetailFragment b2bListFragment;
