@@ -124,8 +124,8 @@ public class SplashFragment extends BaseFragment {
                             // continues to routing; a null reply does neither.
                             if (message.equalsIgnoreCase("true")) {
 
-                                methods.showAlertDialogGeneralRedirect(getActivity(), getString(R.string.latest_version_title), getString(R.string.ok),
-                                        getString(R.string.cancel), getString(R.string.latest_version_msg));
+                                methods.showAlertDialogGeneralRedirect(getActivity(), mActivity.getString(R.string.latest_version_title), mActivity.getString(R.string.ok),
+                                        mActivity.getString(R.string.cancel), mActivity.getString(R.string.latest_version_msg));
                             } else {
                                 proceedCheckLogin();
                             }
